@@ -1,0 +1,28 @@
+package jp.co.melneren.smart.remoteparkcontrollib.adapters
+
+import android.widget.Button
+import android.widget.ImageView
+import androidx.databinding.BindingAdapter
+
+object ColorChangeBindingAdapter {
+
+    @BindingAdapter("colorChange")
+    @JvmStatic
+    fun Button.colorChange(color: Int) {
+        // setTint acts on the background drawable, which may be shared with other buttons using
+        // the same resource.
+        background.setTint(color)
+    }
+
+    @BindingAdapter("colorChange")
+    @JvmStatic
+    fun ImageView.colorChange(color: Int) {
+        setColorFilter(color)
+    }
+
+    @BindingAdapter("operateButtonChange")
+    @JvmStatic
+    fun ImageView.operateButtonChange(id: Int) {
+        setImageResource(id)
+    }
+}
