@@ -28,7 +28,7 @@ class MainActivity : AppCompatActivity() {
 
         // Only a status of NOT_RUNNING runs initialisation and launch; any other status brings the
         // already running library screen forward.
-        if (SdkFunction().frameworkStatus == SdkStatus.NOT_RUNNING) {
+        if (SdkFunction().getFrameworkStatus() == SdkStatus.NOT_RUNNING) {
             //初期化とライブラリ起動
             SdkFunction()
                 .initFramework(SdkMode.SINGLE_APP_MODE, themeColor = ThemeColorList.BLUE, distanceUnit = DistanceUnit.METER)

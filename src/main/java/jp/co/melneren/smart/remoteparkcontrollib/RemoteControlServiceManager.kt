@@ -132,7 +132,7 @@ class RemoteControlServiceManager(application: Application) {
                 // Inside the window, an operation counts as still in progress when the Bluetooth
                 // state is not NONE and the display flag is set, so a null state also counts here.
                 if (bluetoothService.bluetoothState.value?.state != BtState.NONE
-                    && displayManager.actFlag
+                    && displayManager.getActFlag()
                 ) {
                     SdkStatus.SUSPENDED_IN_OPERATION
                 } else {
@@ -142,7 +142,7 @@ class RemoteControlServiceManager(application: Application) {
         } else {
             // When not suspended, a live parking operation needs both a CONNECTED state and the
             // display flag, and it wins over the plain in-use flag.
-            if (bluetoothService.bluetoothState.value?.state == BtState.CONNECTED && displayManager.actFlag) {
+            if (bluetoothService.bluetoothState.value?.state == BtState.CONNECTED && displayManager.getActFlag()) {
                 return SdkStatus.IN_PARKING_OPERATION
             }
             if (isUsingFramework) {
@@ -169,7 +169,7 @@ class RemoteControlServiceManager(application: Application) {
         distanceUnit: DistanceUnit,
     ) {
         // This only stores settings; launchFramework throws until this has been called once.
-        ThemeColor.themeColor = themeColor
+        ThemeColor.setThemeColor(themeColor)
         data.sdkMode = sdkMode
         data.carImagePath = carImagePath
         data.language = language
@@ -219,7 +219,7 @@ class RemoteControlServiceManager(application: Application) {
         RemoteParkControlLog.logManager.stopLogTimer()
         // Without a target device there is nothing to disconnect; the activity is closed after 300
         // ms and the parameters are reset.
-        if (bluetoothService.targetDevice == null) {
+        if (bluetoothService.getTargetDevice() == null) {
             isFinishingFramework = true
             // 0.3秒後に実行
             val act = ActionTimer(300)
@@ -296,7 +296,7 @@ class RemoteControlServiceManager(application: Application) {
         mainActivity?.finish()
 
         // バックグラウンド切り替え通知(車側制御は継続)
-        if (bluetoothService.bluetoothState.value?.state == BtState.CONNECTED && displayManager.actFlag) {
+        if (bluetoothService.bluetoothState.value?.state == BtState.CONNECTED && displayManager.getActFlag()) {
             // The vehicle is told the app went to the background only during an active operation,
             // and control on the vehicle side continues.
             bluetoothService.setSendData(
@@ -304,7 +304,7 @@ class RemoteControlServiceManager(application: Application) {
                 0, 0, BT_SMPBTN.DEF, BT_SMPSELMD.NONE
             )
         }
-        bluetoothService.background = true
+        bluetoothService.isBackground = true
         _notification.postValue(Notification.NotifyWithdrawal)
     }
 

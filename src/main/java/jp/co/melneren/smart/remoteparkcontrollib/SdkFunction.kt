@@ -45,6 +45,6 @@ class SdkFunction {
     }
 
     fun getFrameworkStatus(): SdkStatus {
-        return RemoteParkControlSdk.remoteControlServiceManager.frameworkStatus
+        return RemoteParkControlSdk.remoteControlServiceManager.getFrameworkStatus()
     }
 }

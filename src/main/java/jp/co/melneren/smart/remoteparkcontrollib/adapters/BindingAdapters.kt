@@ -222,7 +222,7 @@ object BindingAdapters {
     fun headerLeaveButton(view: MaterialToolbar, content: Drawable, backButtonFlag: Boolean) {
         // In DEFAULT_MODE the icon is always shown; in any other mode it is shown only when
         // backButtonFlag is set.
-        if (FrameworkData.instance.getSdkMode() == SdkMode.DEFAULT_MODE || backButtonFlag) {
+        if (FrameworkData.getInstance().sdkMode == SdkMode.DEFAULT_MODE || backButtonFlag) {
             view.navigationIcon = content
         }
     }

@@ -258,8 +258,8 @@ internal object OperateBindingAdapters {
         // The bubble needs one of the operation-loss states reported by the request together with
         // the completion flag; otherwise it is GONE.
         when {
-            ((typeBackForward.getRCPDSPID() == BT_SMPDSPID.PARK_OUT_OPE_LOSS
-                    || typeBackForward.getRCPDSPID() == BT_SMPDSPID.FORWARD_BACKWARD_OPE_LOSS)
+            ((typeBackForward.RCPDSPID == BT_SMPDSPID.PARK_OUT_OPE_LOSS
+                    || typeBackForward.RCPDSPID == BT_SMPDSPID.FORWARD_BACKWARD_OPE_LOSS)
              && speechBubbleFlag)-> {
                 view.visibility = View.VISIBLE
             }
@@ -281,7 +281,7 @@ internal object OperateBindingAdapters {
         // Unlike the finish bubble, this bubble shows only for the forward-backward operation-loss
         // state, not for park-out.
         when {
-            (typeBackForward.getRCPDSPID() == BT_SMPDSPID.FORWARD_BACKWARD_OPE_LOSS
+            (typeBackForward.RCPDSPID == BT_SMPDSPID.FORWARD_BACKWARD_OPE_LOSS
            && speechBubbleFlag) -> {
                 view.visibility = View.VISIBLE
             }

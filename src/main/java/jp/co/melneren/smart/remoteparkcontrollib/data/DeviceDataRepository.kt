@@ -65,7 +65,7 @@ class DeviceDataRepository private constructor(
         deviceDataDao.deleteDeviceData(key)
     }
     fun getDeviceData(): LiveData<List<DeviceData>> = deviceDataDao.loadAllDeviceData()
-    fun getDeviceDataSingle(key: String): LiveData<DeviceData> = deviceDataDao.getDeviceData(key)
+    fun getDeviceDataSingle(key: String): LiveData<DeviceData?> = deviceDataDao.getDeviceData(key)
     companion object {
         // Volatile lets a thread that skips the lock still see a fully built instance.
         @Volatile private var instance: DeviceDataRepository? = null

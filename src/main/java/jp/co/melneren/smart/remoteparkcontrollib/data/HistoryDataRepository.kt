@@ -28,7 +28,7 @@ class HistoryDataRepository(
     private var eventStack: MutableList<HistoryConst> = mutableListOf()
     private var id = ""
 
-    private val displayManager = DisplayManager.instance
+    private val displayManager = DisplayManager.getInstance()
 
     fun initParam() {
         id = ""

@@ -77,6 +77,12 @@ public class FragmentSettingHistoryBindingImpl extends FragmentSettingHistoryBin
     }
 
     @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+            return variableSet;
+    }
+
+    @Override
     public void setLifecycleOwner(@Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         settingHeader.setLifecycleOwner(lifecycleOwner);

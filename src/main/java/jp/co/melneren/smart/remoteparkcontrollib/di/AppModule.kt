@@ -26,7 +26,7 @@ class AppModule {
      * Read once when this module is constructed, so the manager's application must already be set
      * before an AppModule is created.
      */
-    val application: Application = RemoteParkControlSdk.remoteControlServiceManager.application
+    val application: Application = RemoteParkControlSdk.remoteControlServiceManager.getApplication()
 
     /**
      * Each repository getter returns a shared instance built from the DAO of the shared database;

@@ -52,7 +52,7 @@ class AppHandle @Throws(IOException::class, XmlPullParserException::class) const
                         val countryCode = xml.getAttributeValue(null, "countryCode")
                         // If there is no main activity or locale, the left side is null; an entry
                         // compares equal only when its countryCode attribute is also absent.
-                        if (RemoteControlServiceManager.mainActivity?.getLocale()?.country == countryCode) {
+                        if (RemoteControlServiceManager.mainActivity?.locale?.country == countryCode) {
                             /*ユーザーのロケーションと現在のアプリの国を比べて同じ国の値（ハンドルの位置）を取得*/
                             return position
                         }

@@ -753,8 +753,10 @@ class BluetoothService(private val context: Context) {
 
     inner class BluetoothTxService {
         private var mTxLoopFlg: Boolean = true
+        val service: BluetoothService get() = this@BluetoothService
 
         inner class BtTxThread : Thread() {
+            fun getTxService(): BluetoothTxService = this@BluetoothTxService
             init {
                 rcpTxTimer = Timer()
                 // send() runs on the timer thread every 50 ms, starting immediately. The
@@ -984,7 +986,7 @@ class BluetoothService(private val context: Context) {
                 // This walks the adjacent pairs from the oldest kept index (at most 9) down to 1.
                 // For example, [7,6,6,5,4] has changes at 4/5, 5/6 and 6/7, so it returns true. A
                 // one-entry list runs no pairs and returns false.
-                for (i in if (pastCsrCount!!.size >= 10) 9 else pastCsrCount!!.lastIndex downTo 1) {
+                for (i in (if (pastCsrCount!!.size >= 10) 9 else pastCsrCount!!.lastIndex) downTo 1) {
                     if (pastCsrCount!![i] != pastCsrCount!![i - 1]) {
                         fixationJudgementCount += 1
                     }

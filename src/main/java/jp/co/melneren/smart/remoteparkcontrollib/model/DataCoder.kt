@@ -414,8 +414,8 @@ class DataCoder(context: Context) {
                 BT_SMPDSPID.SEL_PARK_IN_VERTICAL_OBSTACLE.value
             ).contains(mBT_RCPDSPID) -> {
                 return when {
-                    mBT_RCPTGTMD == RecommendDirectionParkOut.LEFT_FRONT.value -> true
-                    mBT_RCPTGTMD == RecommendDirectionParkOut.FRONT.value -> true
+                    mBT_RCPTGTMD == RecommendDirectionParkOut.LEFT_FRONT.value.toInt() -> true
+                    mBT_RCPTGTMD == RecommendDirectionParkOut.FRONT.value.toInt() -> true
                     else -> false
                 }
             }
@@ -424,8 +424,8 @@ class DataCoder(context: Context) {
                 BT_SMPDSPID.SEL_FORWARD_BACKWARD_OBSTACLE.value
             ).contains(mBT_RCPDSPID) -> {
                 when {
-                    mBT_RCPTGTMD == RecommendDirectionParkOut.FRONT.value -> return true
-                    mBT_RCPTGTMD == RecommendDirectionParkOut.BACK.value -> return true
+                    mBT_RCPTGTMD == RecommendDirectionParkOut.FRONT.value.toInt() -> return true
+                    mBT_RCPTGTMD == RecommendDirectionParkOut.BACK.value.toInt() -> return true
                     else -> return false
                 }
             }

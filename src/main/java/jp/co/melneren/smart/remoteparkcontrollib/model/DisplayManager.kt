@@ -253,7 +253,7 @@ class DisplayManager {
                 cancelTimer?.stop()
                 // Subtracts remainingTime from passTime on each pause. For example, a 30000 ms
                 // budget with 12000 ms remaining leaves 18000 ms.
-                passTime = passTime?.minus(cancelTimer!!.remainingTime)
+                passTime = passTime?.minus(cancelTimer!!.getRemainingTime())
             }
         }
     }

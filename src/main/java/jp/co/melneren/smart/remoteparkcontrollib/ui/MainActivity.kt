@@ -49,9 +49,9 @@ class MainActivity : AppCompatActivity() {
         val filter = IntentFilter()
     }
 
-    val viewModel: MainViewModel by viewModels()
-    private val frameworkData = FrameworkData.instance
-    private val saveData = LeaveSaveData.instance
+    internal val viewModel: MainViewModel by viewModels()
+    private val frameworkData = FrameworkData.getInstance()
+    private val saveData = LeaveSaveData.getInstance()
     lateinit var locale :Locale
         private set
 
@@ -63,7 +63,7 @@ class MainActivity : AppCompatActivity() {
 
             viewModel.setCalledFlg(true)
             setContentView(R.layout.activity_remoteparkcontrol_main)
-            RemoteControlServiceManager.setMainActivity(this)
+            RemoteControlServiceManager.mainActivity = this
 
             //Bluetooth接続切断処理をフックする
             filter.addAction(BluetoothDevice.ACTION_ACL_CONNECTED)
@@ -76,41 +76,41 @@ class MainActivity : AppCompatActivity() {
                     R.id.settingFragment, R.id.settingEditSelectFragment,
                     R.id.settingEditConfirmFragment, R.id.settingDeleteSelectFragment -> {
                         //設定フェーズ
-                        RemoteParkControlSdk.getRemoteControlServiceManager().setToSettings(true)
+                        RemoteParkControlSdk.remoteControlServiceManager.toSettings = true
                     }
                     R.id.registerConfirmFragment, R.id.registerPrepareFragment,
                     R.id.registerConnectCompleteFragment, R.id.registerSelectFragment,
                     R.id.registerWaitFragment  -> {
-                        RemoteParkControlSdk.getRemoteControlServiceManager().setToSettings(false)
+                        RemoteParkControlSdk.remoteControlServiceManager.toSettings = false
                         // Every register screen maps to the same destination id,
                         // registerPrepareFragment.
-                        RemoteParkControlSdk.getRemoteControlServiceManager().destinationId = R.id.registerPrepareFragment
+                        RemoteParkControlSdk.remoteControlServiceManager.destinationId = R.id.registerPrepareFragment
                     }
                     R.id.sensingWaitFragment, R.id.operateFragment,
                            R.id.planConfirmFragment, R.id.finishSupport-> {
                         //連携フェーズ
-                        RemoteParkControlSdk.getRemoteControlServiceManager().setToSettings(false)
+                        RemoteParkControlSdk.remoteControlServiceManager.toSettings = false
                         // Sensing, operate, plan-confirm and finish-support screens all collapse
                         // to sensingWaitFragment.
-                        RemoteParkControlSdk.getRemoteControlServiceManager().destinationId = R.id.sensingWaitFragment
+                        RemoteParkControlSdk.remoteControlServiceManager.destinationId = R.id.sensingWaitFragment
                     }
                     R.id.finishWaitFragment -> {
                         //終了処理
-                        RemoteParkControlSdk.getRemoteControlServiceManager().setToSettings(false)
-                        RemoteParkControlSdk.getRemoteControlServiceManager().destinationId = R.id.finishWaitFragment
+                        RemoteParkControlSdk.remoteControlServiceManager.toSettings = false
+                        RemoteParkControlSdk.remoteControlServiceManager.destinationId = R.id.finishWaitFragment
                     }
                     R.id.cancelWaitFragment -> {
                         //キャンセルフェーズ
-                        RemoteParkControlSdk.getRemoteControlServiceManager().setToSettings(false)
-                        RemoteParkControlSdk.getRemoteControlServiceManager().destinationId = R.id.cancelWaitFragment
+                        RemoteParkControlSdk.remoteControlServiceManager.toSettings = false
+                        RemoteParkControlSdk.remoteControlServiceManager.destinationId = R.id.cancelWaitFragment
                     }
                     R.id.connectSelectFragment, R.id.connectExecuteFragment,
                     R.id.cancelConfirmFragment, R.id.cancelIgOnFragment,
                     R.id.finishConfirm, R.id.startMain-> {
                         //接続選択･キャンセル確認画面･起動画面
-                        RemoteParkControlSdk.getRemoteControlServiceManager().setToSettings(false)
+                        RemoteParkControlSdk.remoteControlServiceManager.toSettings = false
                         // These screens record their own id unchanged.
-                        RemoteParkControlSdk.getRemoteControlServiceManager().destinationId = destination.id
+                        RemoteParkControlSdk.remoteControlServiceManager.destinationId = destination.id
                     }
                     else -> {
                         Unit
@@ -119,7 +119,7 @@ class MainActivity : AppCompatActivity() {
             }
         }else{
             //Activity再生成時は接続済み端末へ切断指示を送ってから終了する
-            val device = viewModel.getConnectedDevice()
+            val device = viewModel.connectedDevice
             if(device != null){
                 //プログレスダイアログ表示して接続切断し、Activity終了
                 var settingData = DialogSettingData("please wait...")
@@ -130,7 +130,7 @@ class MainActivity : AppCompatActivity() {
                     val service = AppModule().provideBluetoothService()
 
                     service.setTargetDevice(device)
-                    service.setSendData(smpAct = BT_SMPACT.OFF)
+                    service.setSendData(act = BT_SMPACT.OFF)
                     service.connect()
                     // The OFF command is given 3 seconds to go out before the connection is
                     // closed.
@@ -156,7 +156,7 @@ class MainActivity : AppCompatActivity() {
         // language have no effect until the saved "language" is cleared.
         if(localeWork == null){
             locale = initLocale(newBase)
-            RemoteParkControlLog.getLogManager().print("initLocale実施",locale.toString())
+            RemoteParkControlLog.logManager.print("initLocale実施",locale.toString())
             //初回起動でロケールが保存されていないので保存
             saveData.saveData("language",locale)
         }else{
@@ -174,7 +174,7 @@ class MainActivity : AppCompatActivity() {
     override fun onDestroy() {
         super.onDestroy()
         // The manager's reference is cleared so it does not hold a destroyed Activity.
-        RemoteControlServiceManager.setMainActivity(null)
+        RemoteControlServiceManager.mainActivity = null
     }
 
     private fun initLocale(context: Context):Locale{
@@ -186,9 +186,9 @@ class MainActivity : AppCompatActivity() {
 
         var ret:Locale
 
-        RemoteParkControlLog.getLogManager().print("Locale", "FW指定言語： " + frameworkData.getLanguage())
+        RemoteParkControlLog.logManager.print("Locale", "FW指定言語： " + frameworkData.language)
         //FW指定から生成
-        val countryInit = frameworkData.getLanguage()
+        val countryInit = frameworkData.language
         //UTF-8で11バイト以下ならFW指定を使う
         if(countryInit != null && countryInit.toByteArray(Charsets.UTF_8).size <= 11){
 
@@ -198,7 +198,7 @@ class MainActivity : AppCompatActivity() {
                 val (language, country) = countryInit.split("-", "_").let { it[0].toLowerCase(
                     Locale.ENGLISH) to it[1].toUpperCase(Locale.ENGLISH) }
 
-                RemoteParkControlLog.getLogManager().print("cut","language:" + language + ", country:" + country)
+                RemoteParkControlLog.logManager.print("cut","language:" + language + ", country:" + country)
 
                 if(checkAvailableLocalize(context, language, country)){
                     //有効な値ならロケールをとってくる  "-"を"_"に戻してから「_」で分解し存在確認する、それが同じであれば存在する
@@ -222,7 +222,7 @@ class MainActivity : AppCompatActivity() {
 
             val l = config.locales.get(0)
 
-            RemoteParkControlLog.getLogManager().print("Locale",
+            RemoteParkControlLog.logManager.print("Locale",
                 "language:" + l.language + ",country:" + l.country + ",variant:" + l.variant+ ",script:" + l.script)
             if(checkAvailableLocalize(context, l.language, l.country)){
                 // The OS locale is rebuilt from language, country and variant only, so a locale
@@ -276,7 +276,7 @@ class MainActivity : AppCompatActivity() {
             }
             val service = BluetoothService.getInstance(this.applicationContext)
             // The OFF command is sent only when the link is CONNECTED.
-            if(service.getBluetoothState().getValue() == BluetoothState(BtState.CONNECTED)){
+            if(service.bluetoothState.value == BluetoothState(BtState.CONNECTED)){
                 //接続中なら切断コマンドを投げる
                 service.setSendData(
                     BTID.OPERATION,
@@ -286,7 +286,7 @@ class MainActivity : AppCompatActivity() {
                     0,
                     BT_SMPBTN.DEF,
                     BT_SMPSELMD.NONE,
-                    0.toByte())
+                    0)
                 // This is a short pause so the command can be written before the socket closes; it
                 // blocks the calling thread.
                 Thread.sleep(300)
@@ -294,8 +294,8 @@ class MainActivity : AppCompatActivity() {
             }
 
             //終わったらデータを破棄
-            RemoteParkControlSdk.getRemoteControlServiceManager().initParam()
-            RemoteParkControlLog.getLogManager().print("DestroyService","SDKデータ初期化")
+            RemoteParkControlSdk.remoteControlServiceManager.initParam()
+            RemoteParkControlLog.logManager.print("DestroyService","SDKデータ初期化")
 
             stopSelf()
         }
@@ -311,15 +311,15 @@ class MainActivity : AppCompatActivity() {
                     val service = AppModule().provideBluetoothService()
                     // The flag is cleared only if a connection was in use, so an ACL event while
                     // idle is ignored.
-                    if (service.getBluetoothState().getValue() != BluetoothState(BtState.NONE) && service.getBluetoothState().getValue() != BluetoothState(BtState.DISCONNECTED)) {
-                        RemoteParkControlLog.getLogManager().print("test","disconnect_requested")
+                    if (service.bluetoothState.value != BluetoothState(BtState.NONE) && service.bluetoothState.value != BluetoothState(BtState.DISCONNECTED)) {
+                        RemoteParkControlLog.logManager.print("test","disconnect_requested")
                         service.setBluetoothSocketIsConnected(false)
                     }
                 }
                 BluetoothDevice.ACTION_ACL_DISCONNECTED ->{
                     val service = AppModule().provideBluetoothService()
-                    if (service.getBluetoothState().getValue() != BluetoothState(BtState.NONE) && service.getBluetoothState().getValue() != BluetoothState(BtState.DISCONNECTED)) {
-                        RemoteParkControlLog.getLogManager().print("bt","disconnected")
+                    if (service.bluetoothState.value != BluetoothState(BtState.NONE) && service.bluetoothState.value != BluetoothState(BtState.DISCONNECTED)) {
+                        RemoteParkControlLog.logManager.print("bt","disconnected")
                         service.setBluetoothSocketIsConnected(false)
                     }
                 }
@@ -330,7 +330,7 @@ class MainActivity : AppCompatActivity() {
 
     private fun checkAvailableLocalize(context: Context, langCode:String, countryCode:String?):Boolean{
         val array = context.resources.getStringArray(R.array.locales)
-        RemoteParkControlLog.getLogManager().print("Locale", "利用可能： " + Arrays.toString(array))
+        RemoteParkControlLog.logManager.print("Locale", "利用可能： " + Arrays.toString(array))
         // A null country only matches a bare language code.
         if(countryCode == null) {
             return array.contains(langCode)

@@ -83,7 +83,7 @@ open class BaseDialogFragment(private val layoutResID: Int) : DialogFragment() {
      * ダイアログ実行確認
      * @return Boolean
      */
-    fun isShowing(): Boolean = showsDialog
+    val isShowing: Boolean get() = showsDialog
 
     /**
      * 大文字を比率に応じて設定する

@@ -66,7 +66,7 @@ open class BaseFragment : Fragment(), LifecycleObserver {
     var onLifecycleFlg = true
 
     // 共通変数の定義
-    val baseViewModel: BaseViewModel =
+    internal val baseViewModel: BaseViewModel =
         ViewModelProvider.NewInstanceFactory().create(BaseViewModel::class.java)
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -479,8 +479,8 @@ open class BaseFragment : Fragment(), LifecycleObserver {
         // Only the title and the first message are used. The other parameters exist so the method
         // fits the showDialog function type of showDialogWindow.
         val data = DialogSettingData(
-            DEF_DIALOG_TITLE = title,
-            DEF_DIALOG_MASSAGE_1 = message1
+            title = title,
+            message = message1
         )
         return NotButtonDialog(data)
     }

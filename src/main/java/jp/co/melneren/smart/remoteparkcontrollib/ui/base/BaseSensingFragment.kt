@@ -50,7 +50,7 @@ open class BaseSensingFragment: BaseFragment() {
         // Clears the background flag before restarting, so the restarted flow does not start out
         // still marked as in the background. Subclasses may override this to end the task
         // differently.
-        setBackGroundFlg(false)
+        backGroundFlg = false
         reStart()
     }
 
@@ -918,7 +918,7 @@ open class BaseSensingFragment: BaseFragment() {
 
         // Set before the background send data, so the service already knows it is in the
         // background when that frame is queued.
-        baseViewModel.bluetoothService.setBackground(true)
+        baseViewModel.bluetoothService.isBackground = true
 
         // バックグラウンド制御開始
         backGroundTimer.start()
@@ -940,7 +940,7 @@ open class BaseSensingFragment: BaseFragment() {
 
         // The service leaves background mode before the timeout check. The final send in the
         // timeout path therefore runs in foreground mode.
-        baseViewModel.bluetoothService.setBackground(false)
+        baseViewModel.bluetoothService.isBackground = false
 
         // バックグラウンド制御停止
         backGroundTimer.stop()
@@ -1017,9 +1017,9 @@ open class BaseSensingFragment: BaseFragment() {
         // change.
         return SmallDialog(DialogSettingData(
             title = title,
-            button1 = button1,
-            button3 = button2,
-            button1Function = {
+            positiveButtonText = button1,
+            negativeButtonText = button2,
+            onDialogPositiveButtonClick = {
                 /*******************************
                  * 再開を選択した場合
                  *******************************/
@@ -1039,7 +1039,7 @@ open class BaseSensingFragment: BaseFragment() {
                 val dialog = ProgressDialog()
                 dialog.show(childFragmentManager, "BaseSensingFragment")
             },
-            button3Function = {
+            onDialogNegativeButtonClick = {
                 /*******************************
                  * 中断を選択した場合
                  *******************************/
@@ -1063,9 +1063,9 @@ open class BaseSensingFragment: BaseFragment() {
         // dismissed by the display observer because it uses the "BaseSensingFragment" tag.
         return NormalDialog(DialogSettingData(
             title = title,
-            message2 = message1,
-            button1 = button1,
-            button1Function = {
+            message = message1,
+            positiveButtonText = button1,
+            onDialogPositiveButtonClick = {
                 /*******************************
                  * 再開を選択した場合
                  *******************************/
@@ -1096,8 +1096,8 @@ open class BaseSensingFragment: BaseFragment() {
         // cancel-confirm dialog.
         return UpperRightNormalDialog(DialogSettingData(
             title = title,
-            button3 = button1,
-            button3Function = {
+            negativeButtonText = button1,
+            onDialogNegativeButtonClick = {
 
                 /*******************************
                  * 中断ボタンを選択した場合
@@ -1117,9 +1117,9 @@ open class BaseSensingFragment: BaseFragment() {
         // screen shown before the cancel returns.
         return CancelConfirmDialog(DialogSettingData(
             title = title,
-            button1 = button1,
-            button3 = button2,
-            button1Function = {
+            positiveButtonText = button1,
+            negativeButtonText = button2,
+            onDialogPositiveButtonClick = {
                 /*******************************
                  * 「はい」を選択した場合
                  *******************************/
@@ -1136,7 +1136,7 @@ open class BaseSensingFragment: BaseFragment() {
                 val dialog = ProgressDialog()
                 dialog.show(childFragmentManager, "BaseSensingFragment")
             },
-            button3Function = {
+            onDialogNegativeButtonClick = {
                 /****************************************************
                  * 「いいえ」を選択した場合
                  * 中断ボタン押下前の状態に戻す
@@ -1182,10 +1182,10 @@ open class BaseSensingFragment: BaseFragment() {
         // second button opens the cancel confirm.
         return NotFoundSmartKeyDialog(DialogSettingData(
             title = title,
-            message2 = message1,
-            button1 = button1,
-            button3 = button2,
-            button1Function = {
+            message = message1,
+            positiveButtonText = button1,
+            negativeButtonText = button2,
+            onDialogPositiveButtonClick = {
                 /*******************************
                  * 再開を選択した場合
                  *******************************/
@@ -1204,7 +1204,7 @@ open class BaseSensingFragment: BaseFragment() {
                 // 待機タイマースタート
                 baseViewModel.startMoveTimer.start()
             },
-            button3Function = {
+            onDialogNegativeButtonClick = {
                 /*******************************
                  * 中断ボタンを選択した場合
                  *******************************/
@@ -1221,8 +1221,8 @@ open class BaseSensingFragment: BaseFragment() {
         // confirm.
         return UpperRightNotFoundSmartKeyDialog(DialogSettingData(
             title = title,
-            button3 = button2,
-            button3Function = {
+            negativeButtonText = button2,
+            onDialogNegativeButtonClick = {
 
                 /*******************************
                  * キャンセルボタンを選択した場合
@@ -1247,10 +1247,10 @@ open class BaseSensingFragment: BaseFragment() {
         // two numeric fields, and clears the button and select mode along with Act OFF.
         return LargeSizeDialog(DialogSettingData(
             title = title,
-            message2 = message1,
-            button1 = button1,
-            button3 = button2,
-            button1Function = {
+            message = message1,
+            positiveButtonText = button1,
+            negativeButtonText = button2,
+            onDialogPositiveButtonClick = {
                 /*******************************
                  * 再開を選択した場合
                  *******************************/
@@ -1272,7 +1272,7 @@ open class BaseSensingFragment: BaseFragment() {
                 // 待機タイマースタート
                 baseViewModel.startMoveTimer.start()
             },
-            button3Function = {
+            onDialogNegativeButtonClick = {
                 /*******************************
                  * 中断ボタンを選択した場合
                  *******************************/
@@ -1289,9 +1289,9 @@ open class BaseSensingFragment: BaseFragment() {
         // message1 is shown in the message2 slot, and the button2 text in the button3 slot.
         return UpperRightLargeDialog(DialogSettingData(
             title = title,
-            message2 = message1,
-            button3 = button2,
-            button3Function = {
+            message = message1,
+            negativeButtonText = button2,
+            onDialogNegativeButtonClick = {
 
                 /*******************************
                  * キャンセルボタンを選択した場合
@@ -1311,7 +1311,7 @@ open class BaseSensingFragment: BaseFragment() {
         // button, so it closes only through closeDialog or a dismiss.
         return NotButtonDialog(DialogSettingData(
             title = title,
-            message2 = message1
+            message = message1
         ))
     }
 

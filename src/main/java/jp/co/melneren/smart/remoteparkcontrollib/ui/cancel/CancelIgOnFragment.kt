@@ -316,7 +316,7 @@ internal class CancelIgOnFragment : BaseSensingFragment() {
         if (baseViewModel.restartFlg.value == false) {
             // The send ID of the current detect display is resent on returning to the foreground;
             // a null display sends null.
-            baseViewModel.bluetoothService.setSendData(sendId = viewModel.detectDisplay.value?.value?.sendId)
+            baseViewModel.bluetoothService.setSendData(dsp = viewModel.detectDisplay.value?.value?.sendId)
         }
     }
 }

@@ -135,7 +135,7 @@ class CancelWaitFragment : BaseSensingFragment() {
         requireView().findViewById<MaterialToolbar>(R.id.common_header)
             .setNavigationOnClickListener {
                 leaveFlag = true
-                RemoteParkControlSdk.getRemoteControlServiceManager().leftFramework()
+                RemoteParkControlSdk.remoteControlServiceManager.leftFramework()
             }
     }
 
@@ -166,7 +166,7 @@ class CancelWaitFragment : BaseSensingFragment() {
 
     override fun onDialogCloseListener() {
         // On the cancel confirm display, the timer is not restarted when a dialog closes.
-        if (viewModel.currentDisplay == DspConst.SMP_CANCEL_CONFIRM) {
+        if (viewModel.getCurrentDisplay() == DspConst.SMP_CANCEL_CONFIRM) {
             return
         }
         // The timer resumes only if it has not already fired.

@@ -258,10 +258,10 @@ class CheckFragment : BaseOtherFragment() {
 
         val params = DialogSettingData(
             title = message,
-            topBtnTitle = confirmBtnTitle,
-            bottomBtnTitle = cancelBtnTitle,
-            topCallback = callback1,
-            bottomCallback = callback2
+            positiveButtonText = confirmBtnTitle,
+            negativeButtonText = cancelBtnTitle,
+            onDialogPositiveButtonClick = callback1,
+            onDialogNegativeButtonClick = callback2
         )
         SmallDialog(params).show(childFragmentManager, "checkBluetoothPermission")
     }
@@ -280,7 +280,7 @@ class CheckFragment : BaseOtherFragment() {
         })
 
         val params = DialogSettingData(
-            title = message, topBtnTitle = topBtnTitle, topCallback = callback
+            title = message, positiveButtonText = topBtnTitle, onDialogPositiveButtonClick = callback
         )
         NormalDialog(params).show(childFragmentManager, "singleAppInstalled")
     }
@@ -293,8 +293,8 @@ class CheckFragment : BaseOtherFragment() {
 
         val params = DialogSettingData(
                 title = message,
-                topBtnTitle = topBtnTitle,
-                topCallback = topCallback
+                positiveButtonText = topBtnTitle,
+                onDialogPositiveButtonClick = topCallback
         )
         NormalDialog(params).show(childFragmentManager, null)
     }
@@ -315,8 +315,8 @@ class CheckFragment : BaseOtherFragment() {
         })
         val params = DialogSettingData(
                 title = message,
-                topBtnTitle = topBtnTitle,
-                topCallback = topCallback
+                positiveButtonText = topBtnTitle,
+                onDialogPositiveButtonClick = topCallback
         )
         NormalDialog(params).show(childFragmentManager, null)
     }

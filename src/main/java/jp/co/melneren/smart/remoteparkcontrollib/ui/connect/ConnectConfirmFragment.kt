@@ -116,16 +116,16 @@ class ConnectConfirmFragment : BaseStartingFragment(),
         val cancelButtonName = getString(R.string.rpl_connect_finish_confirm_button2)
         val data = DialogSettingData(
             title = getString(R.string.rpl_connect_finish_confirm_title),
-            leftButtonTitle = yesButtonName,
-            rightButtonTitle = cancelButtonName,
-            leftButtonFunction = {
+            positiveButtonText = yesButtonName,
+            negativeButtonText = cancelButtonName,
+            onDialogPositiveButtonClick = {
                 viewModel.close()
                 RemoteParkControlLog.logManager.print("終了確認ダイアログ", "YESボタン押下")
                 viewModel.addEvent(HistoryConst.USER_OPERATION)
                 RemoteParkControlSdk.remoteControlServiceManager.finishFramework()
 
             },
-            rightButtonFunction = {
+            onDialogNegativeButtonClick = {
                 RemoteParkControlLog.logManager.print("終了確認ダイアログ", "NOボタン押下")
                 viewModel.finishDialogNoFlg.postValue(true)
             }

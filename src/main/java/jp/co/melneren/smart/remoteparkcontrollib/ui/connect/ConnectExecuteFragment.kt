@@ -47,7 +47,7 @@ internal class ConnectExecuteFragment: BaseStartingFragment() {
             override fun run() {
                 // The start time lives in the service manager, not in this fragment, so the
                 // elapsed time carries over when the view is rebuilt.
-                val startTime = RemoteParkControlSdk.getRemoteControlServiceManager().leaveStartTime
+                val startTime = RemoteParkControlSdk.remoteControlServiceManager.leaveStartTime
                 startTime?.let {
                     val currentTime = System.currentTimeMillis()
                     // The branches test the longest elapsed time first, so only one phase acts per
@@ -55,13 +55,13 @@ internal class ConnectExecuteFragment: BaseStartingFragment() {
                     // passes the 20,000 one, so the third text is set.
                     if (currentTime - it >= 180_000) {
                         // タイマー終了
-                        RemoteParkControlLog.getLogManager().print("タイマー", "180秒経過")
+                        RemoteParkControlLog.logManager.print("タイマー", "180秒経過")
                         // The timer is stopped before leaveStartTime is cleared, so the final
                         // phase runs once. The later ticks would find no start time and do nothing
                         // anyway.
                         timeoutTimer!!.cancel()
                         thirdTextSet(viewModel.deviceName.value!!)
-                        RemoteParkControlSdk.getRemoteControlServiceManager().leaveStartTime = null
+                        RemoteParkControlSdk.remoteControlServiceManager.leaveStartTime = null
                         // The connection is closed on timeout only when it never reached
                         // CONNECTED.
                         if (viewModel.btState.value?.state != BtState.CONNECTED) {
@@ -72,14 +72,14 @@ internal class ConnectExecuteFragment: BaseStartingFragment() {
                     } else if (currentTime - it >= 20_000) {
                         // 20秒経過
                         if (secondTimerTask) {
-                            RemoteParkControlLog.getLogManager().print("タイマー", "20秒経過")
+                            RemoteParkControlLog.logManager.print("タイマー", "20秒経過")
                             thirdTextSet(viewModel.deviceName.value!!)
                             secondTimerTask = false
                         }
                     } else if (currentTime - it >= 10_000) {
                         // 10秒経過
                         if (firstTimerTask) {
-                            RemoteParkControlLog.getLogManager().print("タイマー", "10秒経過")
+                            RemoteParkControlLog.logManager.print("タイマー", "10秒経過")
                             secondTextSet(viewModel.deviceName.value!!)
                             firstTimerTask = false
                         }
@@ -103,7 +103,7 @@ internal class ConnectExecuteFragment: BaseStartingFragment() {
         closeDialog()
         baseViewModel.addEventInHistory(HistoryConst.CONNECTING_FAILURE)
         requireView().findViewById<Button>(R.id.finish_connect_execute_button).setOnClickListener {
-            RemoteParkControlSdk.getRemoteControlServiceManager().finishFramework()
+            RemoteParkControlSdk.remoteControlServiceManager.finishFramework()
         }
     }
 
@@ -127,8 +127,8 @@ internal class ConnectExecuteFragment: BaseStartingFragment() {
         // restores text from the elapsed time instead of restarting the count.
         if (firstFlag) {
             // 初回表示
-            if (RemoteParkControlSdk.getRemoteControlServiceManager().leaveStartTime == null) {
-                RemoteParkControlSdk.getRemoteControlServiceManager().leaveStartTime =
+            if (RemoteParkControlSdk.remoteControlServiceManager.leaveStartTime == null) {
+                RemoteParkControlSdk.remoteControlServiceManager.leaveStartTime =
                     System.currentTimeMillis()
             }
             viewModel.deviceData.observe(viewLifecycleOwner, {
@@ -146,7 +146,7 @@ internal class ConnectExecuteFragment: BaseStartingFragment() {
         } else {
             // 2回目以降の表示
             // 開始時刻からの経過時間に応じて画面の文言を更新する
-            val startTime = RemoteParkControlSdk.getRemoteControlServiceManager().leaveStartTime
+            val startTime = RemoteParkControlSdk.remoteControlServiceManager.leaveStartTime
             startTime?.let {
                 val currentTime = System.currentTimeMillis()
                 // With 180 seconds or more elapsed, the returning view shows the same third text
@@ -177,7 +177,7 @@ internal class ConnectExecuteFragment: BaseStartingFragment() {
         }
         viewModel.btState.observe(viewLifecycleOwner, {
             if (it.state == BtState.CONNECTED) {
-                RemoteParkControlLog.getLogManager().print("接続中画面", "タイマー停止")
+                RemoteParkControlLog.logManager.print("接続中画面", "タイマー停止")
                 // The countdown stops on connect, and connectTimer navigates after 700 ms through
                 // connectFlag.
                 timeoutTimer?.let {
@@ -195,7 +195,7 @@ internal class ConnectExecuteFragment: BaseStartingFragment() {
         viewModel.connectFlag.observe(viewLifecycleOwner, {
             if (it) {
                 // leaveStartTime is cleared before leaving, so the next visit starts a new count.
-                RemoteParkControlSdk.getRemoteControlServiceManager().leaveStartTime = null
+                RemoteParkControlSdk.remoteControlServiceManager.leaveStartTime = null
                 findNavController().navigate(R.id.action_connectExecuteFragment_to_startMain)
             }
         })
@@ -209,7 +209,7 @@ internal class ConnectExecuteFragment: BaseStartingFragment() {
         requireView().findViewById<MaterialToolbar>(R.id.common_header)
             .setNavigationOnClickListener {
                 viewModel.saveData(viewModel.timeoutFlag.value)
-                RemoteParkControlSdk.getRemoteControlServiceManager().leftFramework()
+                RemoteParkControlSdk.remoteControlServiceManager.leftFramework()
             }
         requireView().findViewById<Button>(R.id.back_from_connect_execute_button)
             .setOnClickListener {
@@ -246,7 +246,7 @@ internal class ConnectExecuteFragment: BaseStartingFragment() {
         // Cancelling here keeps the timer thread from calling into a destroyed fragment.
         timeoutTimer?.let {
             it.cancel()
-            RemoteParkControlLog.getLogManager().print("接続中画面", "タイマー停止")
+            RemoteParkControlLog.logManager.print("接続中画面", "タイマー停止")
             timeoutTimer = null
         }
         connectTimer.stop()
@@ -262,7 +262,7 @@ internal class ConnectExecuteFragment: BaseStartingFragment() {
         // one second after its threshold. A TimerTask can be scheduled only once, so a second call
         // on this fragment would throw.
         timeoutTimer!!.scheduleAtFixedRate(timerTask, 0, 1000)
-        RemoteParkControlLog.getLogManager().print("接続中画面", "タイマー開始")
+        RemoteParkControlLog.logManager.print("接続中画面", "タイマー開始")
     }
 
     private fun backConfirmScreen() {
@@ -270,7 +270,7 @@ internal class ConnectExecuteFragment: BaseStartingFragment() {
         viewModel.resetTargetDevice()
         // Going back ends this attempt, so the stored start time is cleared along with the device
         // and connection.
-        RemoteParkControlSdk.getRemoteControlServiceManager().leaveStartTime = null
+        RemoteParkControlSdk.remoteControlServiceManager.leaveStartTime = null
         findNavController().navigate(R.id.action_global_to_connectSelectFragment)
     }
 }

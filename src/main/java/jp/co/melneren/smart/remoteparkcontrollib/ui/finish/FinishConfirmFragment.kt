@@ -227,7 +227,7 @@ class FinishConfirmFragment : BaseSensingFragment() {
      */
     override fun onDialogCloseListener() {
         // This is the one dialog close that leaves the countdown paused.
-        if (viewModel.currentDisplay == DspConst.SMP_CANCEL_CONFIRM) {
+        if (viewModel.getCurrentDisplay() == DspConst.SMP_CANCEL_CONFIRM) {
             // キャンセル確認画面表示中はタイマーを再開しない
             return
         }

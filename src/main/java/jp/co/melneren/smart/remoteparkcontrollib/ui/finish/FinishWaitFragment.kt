@@ -173,7 +173,7 @@ class FinishWaitFragment : BaseSensingFragment() {
     override fun onDialogCloseListener(){
 
         // 既に“途中終了画面”に推移しているので、何もせず返す
-        if (viewModel.currentDisplay == DspConst.SMP_CANCEL_CONFIRM) { return }
+        if (viewModel.getCurrentDisplay() == DspConst.SMP_CANCEL_CONFIRM) { return }
 
         // 処理中画面のタイマーが停止されていた且つ処理中画面が表示されている場合のみ再開する
         if (!viewModel.timerFlag.value!!) {

@@ -16,7 +16,7 @@ import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.FragmentManager
 
 import jp.co.melneren.smart.remoteparkcontrollib.R
-import jp.co.melneren.smart.remoteparkcontrollib.adapters.colorChange
+import jp.co.melneren.smart.remoteparkcontrollib.adapters.ColorChangeBindingAdapter.colorChange
 import jp.co.melneren.smart.remoteparkcontrollib.constans.ThemeColor
 
 /**

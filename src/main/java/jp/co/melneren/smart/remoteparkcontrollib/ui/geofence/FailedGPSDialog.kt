@@ -52,7 +52,7 @@ class FailedGPSDialog : DialogFragment() {
         textSizeReSize(view)
 
         ThemeColor.getColors.value?.let {
-            ColorChangeBindingAdapter.colorChange(requireView().findViewById(R.id.positive_button), it.cc1)
+            with(ColorChangeBindingAdapter) { requireView().findViewById<Button>(R.id.positive_button).colorChange(it.cc1) }
         }
         requireView().findViewById<Button>(R.id.positive_button).setOnClickListener {
             // dismiss runs before the callback, so isShowing is already false when the listener is

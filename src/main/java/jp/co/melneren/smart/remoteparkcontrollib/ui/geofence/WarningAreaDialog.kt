@@ -91,10 +91,9 @@ class WarningAreaDialog : DialogFragment() {
 
         //カラーテーマ適応
         ThemeColor.getColors.value?.also {
-            ColorChangeBindingAdapter.colorChange(
-                requireView().findViewById<Button>(R.id.positive_button),
-                it.cc1
-            )
+            with(ColorChangeBindingAdapter) {
+                requireView().findViewById<Button>(R.id.positive_button).colorChange(it.cc1)
+            }
         }
 
         requireView().run {

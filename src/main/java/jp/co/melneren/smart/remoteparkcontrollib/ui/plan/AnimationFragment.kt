@@ -66,9 +66,9 @@ abstract class AnimationFragment : Fragment() {
 
         return NormalDialog(
             DialogSettingData(
-                text1 = line1,
-                bt1 = bt1,
-                onBt1ClickListener = { okButtonClick() }
+                title = line1,
+                positiveButtonText = bt1,
+                onDialogPositiveButtonClick = { okButtonClick() }
             )
         )
     }

@@ -49,7 +49,7 @@ class ArrowButton : ConstraintLayout {
         if (isSelected) {
             // Throws if the theme colours have not been loaded yet, because of the non-null
             // assertion.
-            ColorChangeBindingAdapter.colorChange(bgButton, ThemeColor.getColors.value!!.cc1)
+            with(ColorChangeBindingAdapter) { bgButton.colorChange(ThemeColor.getColors.value!!.cc1) }
         } else {
             bgButton.clearColorFilter()
         }

@@ -54,7 +54,7 @@ class FrontBackPlanFragment : AnimationFragment() {
         // once.
         if (parentViewModel.openDialogCheck()) {
             obstacleDetectionDialog =
-                spaceCheckDialog(parentViewModel.currentDisplay)
+                spaceCheckDialog(parentViewModel.getCurrentDisplay())
             obstacleDetectionDialog.show(childFragmentManager, null)
         } else {
             viewModel.initPlan(parentViewModel)

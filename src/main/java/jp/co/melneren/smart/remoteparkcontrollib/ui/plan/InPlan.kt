@@ -72,7 +72,7 @@ class InPlan : AnimationFragment(), KeyFrameAnimationSetting {
         // While the obstacle dialog is open, the animation is held back and only starts from
         // okButtonClick.
         if (parentViewModel.openDialogCheck()) {
-            obstacleDetectionDialog = spaceCheckDialog(parentViewModel.currentDisplay)
+            obstacleDetectionDialog = spaceCheckDialog(parentViewModel.getCurrentDisplay())
             obstacleDetectionDialog.show(childFragmentManager, null)
         } else {
             setImageAnimation()

@@ -50,7 +50,7 @@ class PlanConfirmFragment : BaseSensingFragment() {
         if (!leaveFlag && !settingFlag) {
             // 選択したデータ情報のリセット
             viewModel.resetOKPressed()
-            viewModel.setSelectPlanData(RecommendDirectionParkOut.NONE)
+            viewModel.selectPlanData = RecommendDirectionParkOut.NONE
             viewModel.deleteDataAll()
         }
         viewModel.initParam()
@@ -227,7 +227,7 @@ class PlanConfirmFragment : BaseSensingFragment() {
             } else if (viewModel.displayId.value == null) {
                 // 本画面使用以外のDisplayでも初回のみ画面遷移させる
                 viewModel.displayId.value = BT_SMPDSPID.values().first { dspId ->
-                    dspId.value == viewModel.currentDisplay.value!!.value
+                    dspId.value == viewModel.getCurrentDisplay().value!!.value
                 }
                 viewModel.replaceViewByDisplayId(it.RCPDSPID)
             }
@@ -266,6 +266,9 @@ class PlanConfirmFragment : BaseSensingFragment() {
                         viewModel.replaceViewByDisplayId(it.RCPDSPID)
                     }
                 }
+            }
+            else -> {
+                // DO NOTHING
             }
         }
     }

@@ -33,7 +33,7 @@ open class BaseRegisterConfirmFragment : BaseStartingFragment() {
 	 * The factory builds a fresh view model for every fragment instance, so its state is not kept
 	 * across recreation.
 	 */
-	val viewModel: RegisterConfirmViewModel = ViewModelProvider.NewInstanceFactory().create(
+	internal val viewModel: RegisterConfirmViewModel = ViewModelProvider.NewInstanceFactory().create(
 		RegisterConfirmViewModel::class.java)
 	
 	companion object {
@@ -166,7 +166,7 @@ open class BaseRegisterConfirmFragment : BaseStartingFragment() {
 									true
 								)
 							}
-							viewModel.image = resizeBitmap
+							viewModel.setImage(resizeBitmap)
 							viewModel.imageChangeFlag = true
 							RemoteParkControlLog.logManager?.print("resize","width ${resizeBitmap.width} height ${resizeBitmap.height}")
 						}

@@ -12,9 +12,9 @@ class RegisterConfirmFragment: BaseRegisterConfirmFragment() {
 
 	override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
 		super.onViewCreated(view, savedInstanceState)
-		viewModel.title = getString(R.string.rpl_register_confirm_title)
-		viewModel.button = getString(R.string.rpl_register_confirm_button1)
-		viewModel.name = getString(R.string.rpl_register_confirm_remarks1)
+		viewModel.setTitle(getString(R.string.rpl_register_confirm_title))
+		viewModel.setButton(getString(R.string.rpl_register_confirm_button1))
+		viewModel.setName(getString(R.string.rpl_register_confirm_remarks1))
 		viewModel.setTargetDeviceData()
 		requireView().findViewById<Button>(R.id.button_ok).setOnClickListener {
 			// The save-image check is made when OK is pressed, so it sees any image picked on this
@@ -27,7 +27,7 @@ class RegisterConfirmFragment: BaseRegisterConfirmFragment() {
 	override fun toolbarNavigationClick() {
 		// In single-app mode the back arrow pops the back stack; otherwise it leaves the
 		// framework.
-		if(FrameworkData.instance.sdkMode == SdkMode.SINGLE_APP_MODE){
+		if(FrameworkData.getInstance().sdkMode == SdkMode.SINGLE_APP_MODE){
 			super.toolbarNavigationClick()
 		}else{
 			leaveButtonClick()

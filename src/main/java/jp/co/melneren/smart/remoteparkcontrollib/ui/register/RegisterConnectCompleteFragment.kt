@@ -24,7 +24,7 @@ class RegisterConnectCompleteFragment :BaseStartingFragment() {
 	 * A new view model instance per fragment, made directly by the factory rather than through a
 	 * provider owner.
 	 */
-	val viewModel: RegisterConnectCompleteViewModel = ViewModelProvider.NewInstanceFactory().create(
+	internal val viewModel: RegisterConnectCompleteViewModel = ViewModelProvider.NewInstanceFactory().create(
 		RegisterConnectCompleteViewModel::class.java
 	)
 
@@ -55,7 +55,7 @@ class RegisterConnectCompleteFragment :BaseStartingFragment() {
         requireView().findViewById<MaterialToolbar>(R.id.common_header).setNavigationOnClickListener {
 			// In single-app mode back pops this screen; in any other mode the back arrow leaves
 			// the framework.
-			if(FrameworkData.instance.sdkMode == SdkMode.SINGLE_APP_MODE){
+			if(FrameworkData.getInstance().sdkMode == SdkMode.SINGLE_APP_MODE){
 				backButtonClick()
 			}else{
 				leaveButtonClick()

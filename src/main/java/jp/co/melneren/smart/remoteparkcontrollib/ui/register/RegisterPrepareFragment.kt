@@ -19,7 +19,7 @@ import jp.co.melneren.smart.remoteparkcontrollib.viewmodels.register.RegisterPre
 
 class RegisterPrepareFragment:BaseStartingFragment() {
 
-	val viewModel: RegisterPrepareViewModel = ViewModelProvider.NewInstanceFactory().create(RegisterPrepareViewModel::class.java)
+	internal val viewModel: RegisterPrepareViewModel = ViewModelProvider.NewInstanceFactory().create(RegisterPrepareViewModel::class.java)
 
 	override fun onCreateView(
 		inflater: LayoutInflater,

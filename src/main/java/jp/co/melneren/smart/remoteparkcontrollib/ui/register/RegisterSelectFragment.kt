@@ -28,7 +28,7 @@ class RegisterSelectFragment : BaseStartingFragment() {
      * Created directly rather than through a ViewModelProvider scoped to this fragment, so a new
      * instance is made with each fragment instance.
      */
-    val viewModel =
+    internal val viewModel =
         ViewModelProvider.NewInstanceFactory().create(RegisterSelectViewModel::class.java)
 
     override fun onCreateView(
@@ -55,7 +55,7 @@ class RegisterSelectFragment : BaseStartingFragment() {
         super.onViewCreated(view, savedInstanceState)
         // Triggers loading before observers attach; LiveData still delivers the latest value once
         // observing starts.
-        viewModel.getPairedDevices()
+        viewModel.getPairedDevices_2()
         val listView = requireView().findViewById<ListView>(R.id.listView_register_select)
         // Reuses the adapter installed in onCreateView; the cast holds only because that adapter
         // type was set there.
@@ -86,7 +86,7 @@ class RegisterSelectFragment : BaseStartingFragment() {
             .setNavigationOnClickListener {
                 // In single app mode the header button returns to the previous screen; otherwise
                 // it leaves the framework entirely.
-                if (FrameworkData.instance.sdkMode == SdkMode.SINGLE_APP_MODE) {
+                if (FrameworkData.getInstance().sdkMode == SdkMode.SINGLE_APP_MODE) {
                     backButtonClick()
                 } else {
                     leaveButtonClick()

@@ -26,7 +26,7 @@ import jp.co.melneren.smart.remoteparkcontrollib.ui.dialog.concrete.DeviceUnsupp
 import jp.co.melneren.smart.remoteparkcontrollib.viewmodels.register.RegisterWaitViewModel
 
 class RegisterWaitFragment : BaseStartingFragment() {
-    val viewModel = ViewModelProvider.NewInstanceFactory().create(RegisterWaitViewModel::class.java)
+    internal val viewModel = ViewModelProvider.NewInstanceFactory().create(RegisterWaitViewModel::class.java)
 
     /**
      * Posting through LiveData lets the timer callback report from any thread, and the observer
@@ -179,9 +179,9 @@ class RegisterWaitFragment : BaseStartingFragment() {
 
         val dialogSettingData = DialogSettingData(
             title = title,
-            comment1 = comment1,
-            button1 = button1,
-            button1Action = button1Action
+            message = comment1,
+            positiveButtonText = button1,
+            onDialogPositiveButtonClick = button1Action
         )
         val dialog = DeviceUnsupportedDialog(dialogSettingData)
         dialog.show(this.childFragmentManager, "registerWaitFragment")
@@ -204,9 +204,9 @@ class RegisterWaitFragment : BaseStartingFragment() {
 
         val dialogSettingData = DialogSettingData(
             title = title,
-            comment1 = comment1,
-            button1 = button1,
-            button1Action = button1Action
+            message = comment1,
+            positiveButtonText = button1,
+            onDialogPositiveButtonClick = button1Action
         )
         val dialog = DeviceUnsupportedDialog(dialogSettingData)
         dialog.show(this.childFragmentManager, "registerWaitFragment")

@@ -136,7 +136,7 @@ class SensingWaitFragment : BaseSensingFragment() {
     override fun onDialogCloseListener() {
         // Closing a dialog while the cancel-confirm display is current must not restart the
         // timeout timer.
-        if (viewModel.currentDisplay == DspConst.SMP_CANCEL_CONFIRM) {
+        if (viewModel.getCurrentDisplay() == DspConst.SMP_CANCEL_CONFIRM) {
             return
         }
         // タイマー開始
@@ -210,19 +210,19 @@ class SensingWaitFragment : BaseSensingFragment() {
         // ダイアログ設定
         val dialogData = DialogSettingData(
             title = getString(R.string.rpl_cancel_timeout_interruption_title),
-            comment1 = getString(R.string.rpl_cancel_timeout_interruption_comment1),
-            buttonString1 = getString(R.string.rpl_cancel_timeout_interruption_button1),
-            buttonAction1 = {
+            message = getString(R.string.rpl_cancel_timeout_interruption_comment1),
+            positiveButtonText = getString(R.string.rpl_cancel_timeout_interruption_button1),
+            onDialogPositiveButtonClick = {
                 // センシング待機解除
                 val dialog = ProgressDialog()
                 dialog.show(childFragmentManager, FRAGMENT_TAG)
                 baseViewModel.bluetoothService.setSendData(
-                    SMPCTL = BT_SMPACT.OFF,
-                    SMPBTN = BT_SMPBTN.DEF,
-                    SMPDSPID = BT_SMPDSPID.DEF,
-                    SMPCHPW = 0,
-                    SMPSNSW = 0,
-                    SMSTRE = BT_SMPSELMD.NONE,
+                    act = BT_SMPACT.OFF,
+                    btn = BT_SMPBTN.DEF,
+                    dsp = BT_SMPDSPID.DEF,
+                    x = 0,
+                    y = 0,
+                    plan = BT_SMPSELMD.NONE,
                 )
                 // 700ミリ秒後画面遷移
                 ActionTimer(700L, {
@@ -234,8 +234,8 @@ class SensingWaitFragment : BaseSensingFragment() {
                     }
                 }).start()
             },
-            buttonString2 = getString(R.string.rpl_cancel_timeout_interruption_button2),
-            buttonAction2 = {
+            negativeButtonText = getString(R.string.rpl_cancel_timeout_interruption_button2),
+            onDialogNegativeButtonClick = {
                 showFinishConfirmDialog()
             })
         // The dialog's buttons move between the timeout and finish-confirm dialogs, so either one
@@ -252,13 +252,13 @@ class SensingWaitFragment : BaseSensingFragment() {
         // ends the framework after 1500 ms.
         val dialogData = DialogSettingData(
             title = getString(R.string.rpl_end_halfway_confirm_title),
-            buttonString1 = getString(R.string.rpl_end_halfway_confirm_button1),
-            buttonAction1 = {
+            positiveButtonText = getString(R.string.rpl_end_halfway_confirm_button1),
+            onDialogPositiveButtonClick = {
                 // リモート操作を終了
                 baseViewModel.bluetoothService.setSendData(
-                    SMPCTL = BT_SMPACT.OFF,
-                    SMPBTN = BT_SMPBTN.DEF,
-                    SMPDSPID = BT_SMPDSPID.DEF,
+                    act = BT_SMPACT.OFF,
+                    btn = BT_SMPBTN.DEF,
+                    dsp = BT_SMPDSPID.DEF,
                 )
                 // ProgressDialog表示
                 val dialog = ProgressDialog()
@@ -271,8 +271,8 @@ class SensingWaitFragment : BaseSensingFragment() {
                         RemoteParkControlSdk.remoteControlServiceManager.finishFramework()
                     }).start()
             },
-            buttonString2 = getString(R.string.rpl_end_halfway_confirm_button2),
-            buttonAction2 = {
+            negativeButtonText = getString(R.string.rpl_end_halfway_confirm_button2),
+            onDialogNegativeButtonClick = {
                 showTimeoutDialog()
             })
 

@@ -12,7 +12,7 @@ class SettingDeleteSelectFragment:SettingBaseSelectFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         // Must be set before super.onViewCreated, which starts observing the device list.
-        viewModel.display = true
+        viewModel.setDisplay(true)
         super.onViewCreated(view, savedInstanceState)
     }
 
@@ -22,10 +22,10 @@ class SettingDeleteSelectFragment:SettingBaseSelectFragment() {
         val cancelButton = getString(R.string.rpl_setting_delete_confirm1_button2)
         val dialog = SmallDialog(
             DialogSettingData(
-                message = message,
-                confirmButtonText = confirmButton,
-                cancelButtonText = cancelButton,
-                buttonListener = {
+                title = message,
+                positiveButtonText = confirmButton,
+                negativeButtonText = cancelButton,
+                onDialogPositiveButtonClick = {
                     if(sharedViewModel.selectedDeviceData?.key == viewModel.target.value?.key) {
                         viewModel.deleteConnectingDevice()
                     }

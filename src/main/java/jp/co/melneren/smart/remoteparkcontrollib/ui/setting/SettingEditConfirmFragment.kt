@@ -19,16 +19,16 @@ class SettingEditConfirmFragment:BaseRegisterConfirmFragment() {
         // Set after super.onViewCreated, so the base setup runs with the values it had before
         // these overrides.
         viewModel.editFlagmentFlag = true
-        viewModel.title = getString(R.string.rpl_setting_edit_confirm_title)
-        viewModel.button = getString(R.string.rpl_setting_edit_confirm_button1)
-        viewModel.name = getString(R.string.rpl_setting_edit_confirm_remarks)
+        viewModel.setTitle(getString(R.string.rpl_setting_edit_confirm_title))
+        viewModel.setButton(getString(R.string.rpl_setting_edit_confirm_button1))
+        viewModel.setName(getString(R.string.rpl_setting_edit_confirm_remarks))
 
         // Activity-scoped, so this is the same instance the select screen filled when a row was
         // tapped.
         val sharedViewModel:SelectSharedViewModel by activityViewModels()
         // If nothing was selected, targetDeviceData keeps its previous value.
         sharedViewModel.selectedDeviceData?.let {
-            viewModel.targetDeviceData = it
+            viewModel.setTargetDeviceData(it)
         }
 
         requireView().findViewById<Button>(R.id.button_ok).setOnClickListener {

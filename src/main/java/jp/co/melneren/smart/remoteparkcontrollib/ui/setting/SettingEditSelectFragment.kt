@@ -12,7 +12,7 @@ class SettingEditSelectFragment:SettingBaseSelectFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         // Must be set before super.onViewCreated; the edit list is shown with display false,
         // unlike the delete list.
-        viewModel.display = false
+        viewModel.setDisplay(false)
         super.onViewCreated(view, savedInstanceState)
     }
 

@@ -121,7 +121,7 @@ class SettingFragment : BaseOtherFragment() {
                         viewModel.btState.value?.state != BtState.DISRUPT &&
                         viewModel.btState.value?.state != BtState.OFF
                     ) {
-                        RemoteParkControlSdk.remoteControlServiceManager.setLeaveStartTime(null)
+                        RemoteParkControlSdk.remoteControlServiceManager.leaveStartTime = null
                         findNavController().navigate(R.id.action_settingFragment_to_registerPrepareFragment)
                     } else {
                         val dialogData = DialogSettingData(
@@ -129,11 +129,11 @@ class SettingFragment : BaseOtherFragment() {
                                 R.string.rpl_setting_register_confirm_title,
                                 viewModel.deviceData.value?.name
                             ),
-                            button1Message = getString(R.string.rpl_setting_register_confirm_button1),
-                            button2Message = getString(R.string.rpl_setting_register_confirm_button2),
-                            button2Event = {
+                            negativeButtonText = getString(R.string.rpl_setting_register_confirm_button1),
+                            positiveButtonText = getString(R.string.rpl_setting_register_confirm_button2),
+                            onDialogPositiveButtonClick = {
                                 viewModel.close()
-                                RemoteParkControlSdk.remoteControlServiceManager.setLeaveStartTime(null)
+                                RemoteParkControlSdk.remoteControlServiceManager.leaveStartTime = null
                                 requireParentFragment().findNavController()
                                     .navigate(R.id.action_settingFragment_to_registerPrepareFragment)
                             }
@@ -143,9 +143,9 @@ class SettingFragment : BaseOtherFragment() {
                 } else {
                     val dialogData = DialogSettingData(
                         title = getString(R.string.rpl_setting_register_not_possible_title),
-                        button1Message = getString(R.string.rpl_setting_register_not_possible_button1),
-                        button2Message = getString(R.string.rpl_setting_register_not_possible_button2),
-                        button2Event = {
+                        negativeButtonText = getString(R.string.rpl_setting_register_not_possible_button1),
+                        positiveButtonText = getString(R.string.rpl_setting_register_not_possible_button2),
+                        onDialogPositiveButtonClick = {
                             requireParentFragment().findNavController()
                                 .navigate(R.id.settingDeleteSelectFragment)
                         }
@@ -196,7 +196,7 @@ class SettingFragment : BaseOtherFragment() {
             }
             // Cleared only on the paths that go on to navigation, after the early returns for
             // active, connected, connecting or timed-out states.
-            RemoteParkControlSdk.remoteControlServiceManager.setLeaveStartTime(null)
+            RemoteParkControlSdk.remoteControlServiceManager.leaveStartTime = null
 
             // With no registered devices, back goes to registration; with devices but none
             // selected, it goes to connection selection; only otherwise does it pop the stack.
@@ -218,9 +218,9 @@ class SettingFragment : BaseOtherFragment() {
                 viewLifecycleOwner,
                 object : Observer<RcpCsrReq> {
                     override fun onChanged(it: RcpCsrReq) {
-                        // Stores only the RCPDSPID field of each received request; the rest of the
-                        // request is dropped.
-                        viewModel.sendData = it.RCPDSPID
+                        // Sends back only the RCPDSPID field of each received request; the rest of
+                        // the request is dropped.
+                        viewModel.setSendData(it.RCPDSPID)
                     }
                 }
             )

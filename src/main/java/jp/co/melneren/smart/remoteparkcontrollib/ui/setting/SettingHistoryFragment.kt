@@ -48,7 +48,7 @@ internal class SettingHistoryFragment : BaseOtherFragment() {
         binding.settingHistoryList.adapter = HistoryListDataAdapter(
             emptyList(),
             emptyList(),
-            RemoteControlServiceManager.getMainActivity()!!.locale
+            RemoteControlServiceManager.mainActivity!!.locale
         )
         binding.lifecycleOwner = this
         return binding.root
@@ -64,7 +64,7 @@ internal class SettingHistoryFragment : BaseOtherFragment() {
                 // requireView throws if the view has been destroyed by the time the coroutine
                 // runs.
                 val adapter = requireView().findViewById<ListView>(R.id.setting_history_list).adapter as HistoryListDataAdapter
-                val historyData = viewModel.historyData
+                val historyData = viewModel.getHistoryData()
                 // The adapter is updated on the main thread
                 Handler(Looper.getMainLooper()).post {
                     adapter.replaceData(

@@ -25,11 +25,11 @@ import jp.co.melneren.smart.remoteparkcontrollib.constans.HistoryConst
 import jp.co.melneren.smart.remoteparkcontrollib.databinding.FragmentStartMainBinding
 import jp.co.melneren.smart.remoteparkcontrollib.provider.RemoteParkControlLog
 import jp.co.melneren.smart.remoteparkcontrollib.provider.RemoteParkControlSdk
-import jp.co.melneren.smart.remoteparkcontrollib.ui.base.BaseStartMainFragment
+import jp.co.melneren.smart.remoteparkcontrollib.ui.base.BaseStartingFragment
 import jp.co.melneren.smart.remoteparkcontrollib.viewmodels.start.StartMainViewModel
 import jp.co.melneren.smart.remoteparkcontrollib.R
 
-class StartMain : BaseStartMainFragment() {
+class StartMain : BaseStartingFragment() {
     val viewModel = ViewModelProvider.NewInstanceFactory().create(StartMainViewModel::class.java)!!
     private var timeoutTimer: Timer? = null
     private lateinit var timerTask: TimerTask

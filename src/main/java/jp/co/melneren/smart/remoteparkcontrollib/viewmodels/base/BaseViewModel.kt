@@ -77,7 +77,7 @@ internal class BaseViewModel : ViewModel() {
     /**
      * 作動モード
      */
-    val sdkMode: SdkMode = RemoteParkControlSdk.getRemoteControlServiceManager().data.sdkMode
+    val sdkMode: SdkMode = RemoteParkControlSdk.remoteControlServiceManager.data.sdkMode
 
     /**
      * コンポーネント再生成
@@ -104,7 +104,7 @@ internal class BaseViewModel : ViewModel() {
     /**
      * 開始待ちタイマー
      */
-    val startMoveTimer = ActionTimer(delay = 700) {
+    val startMoveTimer = ActionTimer(time = 700) {
         // Runs after the 700 ms delay given to ActionTimer, switching the display to
         // SMP_START_MAIN.
         displayManager.setDetectDisplayAsync(DspConst.SMP_START_MAIN)
@@ -117,7 +117,7 @@ internal class BaseViewModel : ViewModel() {
     fun setSendDspId(dspId: DspConst) {
         // Only the display ID is sent here; position, button and selection mode are set separately
         // through initSendParam.
-        bluetoothService.setSendData(dspId = dspId.value.sendId)
+        bluetoothService.setSendData(dsp = dspId.value.sendId)
     }
 
     /**
@@ -134,10 +134,10 @@ internal class BaseViewModel : ViewModel() {
         // Puts position at the origin and button and selection mode at their neutral values, so
         // input from a previous screen is not sent again.
         bluetoothService.setSendData(
-            posX = 0,
-            posY = 0,
-            smpBtn = BT_SMPBTN.DEF,
-            smpSelMd = BT_SMPSELMD.NONE
+            x = 0,
+            y = 0,
+            btn = BT_SMPBTN.DEF,
+            plan = BT_SMPSELMD.NONE
         )
     }
 

@@ -23,7 +23,7 @@ class CheckViewModel : ViewModel() {
     private val battery: Battery = AppModule().provideBattery()
     private val appAvailability: AppAvailability = AppModule().provideAppAvailability()
     val bluetoothAdapter: BluetoothAdapter = AppModule().provideBluetoothService().bluetoothAdapter
-    val deviceData: LiveData<List<DeviceData>> = AppModule().provideDeviceDataRepository().deviceData
+    val deviceData: LiveData<List<DeviceData>> = AppModule().provideDeviceDataRepository().getDeviceData()
     val latestAppReaffirmationListener = ReaffirmationListener()
     /**
      * Seeded from the adapter state at construction; it only changes when checkBluetoothEnable or

@@ -33,12 +33,12 @@ class ConnectConfirmViewModel : ViewModel() {
     }
 
     val btState: LiveData<BluetoothState> = bluetoothService.bluetoothState
-    val deviceDataList: LiveData<List<DeviceData>> = deviceDataRepository.deviceData
+    val deviceDataList: LiveData<List<DeviceData>> = deviceDataRepository.getDeviceData()
     /**
      * Read once at construction; a later change of target device in bluetoothService is not seen
      * here.
      */
-    val connectDeviceData: BondedBluetoothDevice? = bluetoothService.targetDevice
+    val connectDeviceData: BondedBluetoothDevice? = bluetoothService.getTargetDevice()
 
     // 接続処理
     fun connect() {

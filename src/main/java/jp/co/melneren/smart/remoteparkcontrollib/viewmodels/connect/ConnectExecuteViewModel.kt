@@ -24,7 +24,7 @@ class ConnectExecuteViewModel : ViewModel() {
     private val leaveSaveData: LeaveSaveData = AppModule().provideLeaveSaveData()
 
     /** ターゲットデバイス */
-    val deviceData: LiveData<DeviceData> = displayManager.getTargetDevice()
+    val deviceData: LiveData<DeviceData?> = displayManager.targetDevice
 
     /** タイムアウトフラグ (保存データから初期化) */
     private val _timeoutFlag: MutableLiveData<Boolean> = MutableLiveData(
@@ -53,7 +53,7 @@ class ConnectExecuteViewModel : ViewModel() {
     val deviceName: LiveData<String> = _deviceName
 
     /** Bluetoothステータス取得 */
-    val btState: LiveData<BluetoothState> = bluetoothService.getBluetoothState()
+    val btState: LiveData<BluetoothState> = bluetoothService.bluetoothState
 
     /**
      * タイムアウトフラグの更新
@@ -117,7 +117,7 @@ class ConnectExecuteViewModel : ViewModel() {
      * 既存の保存データを削除してからデータを保存する
      * @param data 保存するデータ
      */
-    fun saveData(data: Any) {
+    fun saveData(data: Any?) {
         // Existing data under the key is deleted first so the new value replaces it; the same key
         // is read back once when the next instance builds the timeout flag.
         leaveSaveData.deleteDataKey(CONNECT_EXECUTE_SAVE_KEY)

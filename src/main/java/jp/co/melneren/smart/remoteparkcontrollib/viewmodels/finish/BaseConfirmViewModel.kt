@@ -68,20 +68,20 @@ class BaseConfirmViewModel : ViewModel() {
     }
 
     fun getCurrentDisplay() : DspConst{
-        return displayManager.getCurrentDisplay()
+        return displayManager.currentDisplay
     }
 
     init {
         // Saved flags are read once so that a recreated view model restores the button and timer
         // state; both default to false when nothing was saved.
-        buttonFlag = leaveSaveData.getDataOnce(SAVE_DATA_BUTTON_KEY) ?: false
-        timerFlag  = MutableLiveData(leaveSaveData.getDataOnce(SAVE_DATA_TIMER_KEY) ?: false)
+        buttonFlag = leaveSaveData.getDataOnce(SAVE_DATA_BUTTON_KEY) as Boolean? ?: false
+        timerFlag  = MutableLiveData(leaveSaveData.getDataOnce(SAVE_DATA_TIMER_KEY) as Boolean? ?: false)
 
         // The dialog-before screen is the fallback because a dialog shown on top replaces the
         // current display; dspInfo stays null when neither matches a CancelConst entry, and then
         // setText clears the text and setSendData sends nothing.
         dspInfo = MutableLiveData(
-            (CancelConst.values().find { it.value.value ==  displayManager.getCurrentDisplay().value.value } ?: CancelConst.values().find { it.value.value ==  displayManager.getDialogBeforeDspConst().value.value})
+            (CancelConst.values().find { it.value.value ==  displayManager.currentDisplay.value.value } ?: CancelConst.values().find { it.value.value ==  displayManager.dialogBeforeDspConst.value.value})
         )
     }
 
@@ -96,7 +96,7 @@ class BaseConfirmViewModel : ViewModel() {
      * 文言を設定
      */
     fun setDspInfo(context: Context){
-        dspInfo.value = CancelConst.values().find { it.value.value ==  displayManager.getCurrentDisplay().value.value } ?: CancelConst.values().find { it.value.value ==  displayManager.getDialogBeforeDspConst().value.value}
+        dspInfo.value = CancelConst.values().find { it.value.value ==  displayManager.currentDisplay.value.value } ?: CancelConst.values().find { it.value.value ==  displayManager.dialogBeforeDspConst.value.value}
         setText(context)
     }
 
@@ -131,7 +131,7 @@ class BaseConfirmViewModel : ViewModel() {
             // A fragmentFlag of 0 always reports PARK_OUT_COMP with ACT OFF, whatever the entry is
             // and whether or not it is abnormal.
             value.value.fragmentFlag == 0 ->{
-                bluetoothService.setSendData(act = BT_SMPACT.OFF, sendId = BT_SMPDSPID.PARK_OUT_COMP, count = 0)
+                bluetoothService.setSendData(act = BT_SMPACT.OFF, dsp = BT_SMPDSPID.PARK_OUT_COMP, cnt = 0)
             }
 
             //フラグを見て終了コードを送るかどうか判別
@@ -142,7 +142,7 @@ class BaseConfirmViewModel : ViewModel() {
 
                 bluetoothService.setSendData(
                     act = BT_SMPACT.OFF,
-                    sendId = when(value){
+                    dsp = when(value){
                         //BT通信における異常
                         CancelConst.SMP_BT_LOSS_CANCEL ->{ BT_SMPDSPID.CANNOT_BT_LOSS}
 
@@ -164,7 +164,7 @@ class BaseConfirmViewModel : ViewModel() {
 
                         else -> { req.value?.RCPDSPID}
                     },
-                    count = 0
+                    cnt = 0
                 )
 
             }
@@ -212,7 +212,7 @@ class BaseConfirmViewModel : ViewModel() {
         // When no screen has been detected, the send ID passed here is null.
         bluetoothService.setSendData(
             act = BT_SMPACT.ON,
-            sendId = displayManager.detectDisplay.value?.value?.sendId
+            dsp = displayManager.detectDisplay.value?.value?.sendId
         )
     }
 
@@ -222,7 +222,7 @@ class BaseConfirmViewModel : ViewModel() {
     fun sendDataActOff(){
         bluetoothService.setSendData(
             act = BT_SMPACT.OFF,
-            sendId = displayManager.detectDisplay.value?.value?.sendId
+            dsp = displayManager.detectDisplay.value?.value?.sendId
         )
     }
 
@@ -233,9 +233,9 @@ class BaseConfirmViewModel : ViewModel() {
         // The connection is closed and all three action timers are cleared before the flag is set,
         // so no pending timer can fire after the sequence ends.
         close()
-        displayManager.setFinishActionTimer(null)
-        displayManager.setCancelIgOffActionTimer(null)
-        displayManager.setCancelIgOnActionTimer(null)
+        displayManager.finishActionTimer = null
+        displayManager.cancelIgOffActionTimer = null
+        displayManager.cancelIgOnActionTimer = null
         // postValue lets this run off the main thread, but observers see true only after the main
         // looper runs.
         timerFlag.postValue(true)

@@ -48,7 +48,7 @@ class BaseWaitViewModel : ViewModel(){
         displayManager.detectDisplay
 
     // BLE接続状態
-    val bluetoothSocketIsConnected: LiveData<Boolean> =
+    val bluetoothSocketIsConnected: LiveData<Boolean?> =
         bluetoothService.bluetoothSocketIsConnected
 
     // BLE処理状態 フェイルセーフ用
@@ -62,25 +62,6 @@ class BaseWaitViewModel : ViewModel(){
     // タイマー
     private val _timerFlag: MutableLiveData<Boolean>
     val timerFlag: LiveData<Boolean>
-    /**
-     * Fires 10000 ms after start(). If the socket is already down it only saves false and closes;
-     * otherwise it closes BLE, posts true to timerFlag and saves true, so the flag survives this
-     * ViewModel being rebuilt.
-     */
-    val nextTimer = ActionTimer(10000L){
-        RemoteParkControlLog.logManager.print("中止処理中画面","タイマー終了")
-        if(bluetoothSocketIsConnected.value!=true){
-            leaveSaveData.saveData(SAVE_DATA_KEY,false)
-            close()
-        }else{
-            this.close()
-            // postValue is used because the timer callback may run off the main thread, where
-            // setting value directly is not allowed.
-            _timerFlag.postValue(true)
-            leaveSaveData.saveData(SAVE_DATA_KEY,true)
-        }
-    }
-
     init {
         // Picks the CancelConst entry whose inner value matches the current detect display. If
         // detectDisplay has no value yet, or its value is null, nothing matches and dspInfo starts
@@ -102,6 +83,25 @@ class BaseWaitViewModel : ViewModel(){
         val timerFlag = leaveSaveData.getData(SAVE_DATA_KEY) as Boolean?
         _timerFlag = MutableLiveData(timerFlag?:false)
         this.timerFlag = _timerFlag
+    }
+
+    /**
+     * Fires 10000 ms after start(). If the socket is already down it only saves false and closes;
+     * otherwise it closes BLE, posts true to timerFlag and saves true, so the flag survives this
+     * ViewModel being rebuilt.
+     */
+    val nextTimer = ActionTimer(10000L){
+        RemoteParkControlLog.logManager.print("中止処理中画面","タイマー終了")
+        if(bluetoothSocketIsConnected.value!=true){
+            leaveSaveData.saveData(SAVE_DATA_KEY,false)
+            close()
+        }else{
+            this.close()
+            // postValue is used because the timer callback may run off the main thread, where
+            // setting value directly is not allowed.
+            _timerFlag.postValue(true)
+            leaveSaveData.saveData(SAVE_DATA_KEY,true)
+        }
     }
 
     /**
@@ -149,15 +149,15 @@ class BaseWaitViewModel : ViewModel(){
         // null dspInfo, echoes the RCPDSPID last received, which is null if no RcpCsrReq has
         // arrived.
         if (dspInfo.value?.fragmentFlag == 0) {
-            bluetoothService.setSendData(smpact = BT_SMPACT.OFF, rcpdspid = BT_SMPDSPID.PARK_IN_COMP, smperr = 0)
+            bluetoothService.setSendData(act = BT_SMPACT.OFF, dsp = BT_SMPDSPID.PARK_IN_COMP, cnt = 0)
             displayManager.stopSmpDetect(bluetoothService)
             RemoteParkControlLog.logManager.print("終了処理中画面","スマホ異常検出を停止しました")
             RemoteParkControlLog.logManager.print("終了処理中画面","タイマー開始")
         }else {
             bluetoothService.setSendData(
-                smpact = BT_SMPACT.OFF,
-                rcpdspid = (bluetoothService.getReceivedData().req.value as RcpCsrReq?)?.RCPDSPID,
-                smperr = 0
+                act = BT_SMPACT.OFF,
+                dsp = (bluetoothService.receivedData.req.value as RcpCsrReq?)?.RCPDSPID,
+                cnt = 0
             )
             displayManager.stopSmpDetect(bluetoothService)
             RemoteParkControlLog.logManager.print("中止処理中画面","スマホ異常検出を停止しました")

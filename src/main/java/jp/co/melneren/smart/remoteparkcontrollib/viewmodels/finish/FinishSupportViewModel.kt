@@ -22,7 +22,7 @@ class FinishSupportViewModel : ViewModel() {
         AppModule().provideDisplayManager()
 
     // 自車両情報
-    var targetDevice: LiveData<DeviceData> = displayManager.targetDevice
+    var targetDevice: LiveData<DeviceData?> = displayManager.targetDevice
 
     // 画像データ
     private val _image: MutableLiveData<Bitmap> = MutableLiveData()

@@ -265,14 +265,14 @@ class OperateViewModel : ViewModel(), CoroutineScope {
     /** 検知情報1 を設定 */
     fun updateCrsDetect() {
         // The received detect data must be present; if it is null, this throws.
-        csrFlg.csrFr.csrValue = detect.value!!.FR_POS
-        csrFlg.csrFl.csrValue = detect.value!!.FL_POS
-        csrFlg.csrFrc.csrValue = detect.value!!.FRC_POS
-        csrFlg.csrFlc.csrValue = detect.value!!.FLC_POS
-        csrFlg.csrRr.csrValue = detect.value!!.RR_POS
-        csrFlg.csrRl.csrValue = detect.value!!.RL_POS
-        csrFlg.csrRrc.csrValue = detect.value!!.RRC_POS
-        csrFlg.csrRlc.csrValue = detect.value!!.RLC_POS
+        csrFlg.csrFr.setCsrValue(detect.value!!.FR_POS)
+        csrFlg.csrFl.setCsrValue(detect.value!!.FL_POS)
+        csrFlg.csrFrc.setCsrValue(detect.value!!.FRC_POS)
+        csrFlg.csrFlc.setCsrValue(detect.value!!.FLC_POS)
+        csrFlg.csrRr.setCsrValue(detect.value!!.RR_POS)
+        csrFlg.csrRl.setCsrValue(detect.value!!.RL_POS)
+        csrFlg.csrRrc.setCsrValue(detect.value!!.RRC_POS)
+        csrFlg.csrRlc.setCsrValue(detect.value!!.RLC_POS)
 
         setCsrFlg()
     }
@@ -280,10 +280,10 @@ class OperateViewModel : ViewModel(), CoroutineScope {
     /** 検知情報2 を設定 */
     fun updateCrsInfo() {
         // The received info data must be present; if it is null, this throws.
-        csrFlg.csrFrs.csrValue = info.value!!.FRS_POS
-        csrFlg.csrFls.csrValue = info.value!!.FLS_POS
-        csrFlg.csrRrs.csrValue = info.value!!.RRS_POS
-        csrFlg.csrRls.csrValue = info.value!!.RLS_POS
+        csrFlg.csrFrs.setCsrValue(info.value!!.FRS_POS)
+        csrFlg.csrFls.setCsrValue(info.value!!.FLS_POS)
+        csrFlg.csrRrs.setCsrValue(info.value!!.RRS_POS)
+        csrFlg.csrRls.setCsrValue(info.value!!.RLS_POS)
 
         setCsrFlg()
     }
@@ -319,7 +319,7 @@ class OperateViewModel : ViewModel(), CoroutineScope {
     }
 
     fun updateMoveObjectInfo() {
-        _moveObjectFlg.moveObjectValue = model.judgeMoveObject(info)
+        _moveObjectFlg.setMoveObjectValue(model.judgeMoveObject(info))
     }
 
     fun getCurrentSoundVolume_2():Float{

@@ -84,7 +84,7 @@ abstract class PlanBaseViewModel(application: Application) : AndroidViewModel(ap
      *
      * @param dspId 画面ID
      */
-    abstract fun useAnimation(dspId: BT_SMPDSPID)
+    abstract fun useAnimation(dspId: BT_SMPDSPID?)
 
     /**
      * アニメーションの向きを設定する

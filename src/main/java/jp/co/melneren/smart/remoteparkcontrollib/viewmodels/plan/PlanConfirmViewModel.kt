@@ -169,8 +169,8 @@ class PlanConfirmViewModel : ViewModel(), CoroutineScope {
     fun stopLongTapEvent() {
         // キャンセル用の指定値を送信
         bluetoothService.setSendData(
-            smpBtn = BT_SMPBTN.DEF,
-            smpSelMd = BT_SMPSELMD.NONE
+            btn = BT_SMPBTN.DEF,
+            plan = BT_SMPSELMD.NONE
         )
         // 送信値をログ出力
         Log.i(
@@ -186,8 +186,8 @@ class PlanConfirmViewModel : ViewModel(), CoroutineScope {
     fun longTapEvent() {
         // 指定値を送信(イベント実行)
         bluetoothService.setSendData(
-            smpBtn = BT_SMPBTN.LONG_PRESS,
-            smpSelMd = smpSelMd.value
+            btn = BT_SMPBTN.LONG_PRESS,
+            plan = smpSelMd.value
         )
     }
 

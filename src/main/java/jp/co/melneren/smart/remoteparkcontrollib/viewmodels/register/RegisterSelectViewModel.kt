@@ -26,7 +26,7 @@ internal class RegisterSelectViewModel : ViewModel() {
      * Supplied by the Bluetooth service; getPairedDevices_2 asks the service for paired devices,
      * which are expected to reach this list.
      */
-    var pairedDevices : LiveData<List<BondedBluetoothDevice>> = bluetoothService.getBondedBluetoothDevices()
+    var pairedDevices : LiveData<List<BondedBluetoothDevice>> = bluetoothService.bondedBluetoothDevices
 
     fun getPairedDevices_2(){
         bluetoothService.getPairedDevices()

@@ -28,7 +28,7 @@ internal class RegisterWaitViewModel : ViewModel() {
         bluetoothService.connect()
     }
 
-    val state: LiveData<BluetoothState> = bluetoothService.getBluetoothState()
+    val state: LiveData<BluetoothState> = bluetoothService.bluetoothState
 
     fun sendData(dsp: BT_SMPDSPID) {
         bluetoothService.setSendData(dsp = dsp)
@@ -42,7 +42,7 @@ internal class RegisterWaitViewModel : ViewModel() {
      * This is the service's own LiveData instance, so values set on it here are seen by every
      * other observer of the received request.
      */
-    val receivedData: MutableLiveData<RcpCsrReq> = bluetoothService.getReceivedData().getReq()
+    val receivedData: MutableLiveData<RcpCsrReq> = bluetoothService.receivedData.req
 
     /**
      * Starts false; it is a public var, so the LiveData itself can be replaced and existing

@@ -18,7 +18,7 @@ class SettingSharedViewModel : ViewModel() {
     private val settingDataRepository = AppModule().provideSettingDataRepository()
 
     /** SharedPreferenceのデータを保持する変数 */
-    private val _setting = settingDataRepository.getSettingData()
+    private val _setting = settingDataRepository.settingData
     /**
      * Relays the stored settings; saveSettingData reads its current value, so it must be observed
      * before a save can take effect.

@@ -46,7 +46,7 @@ class SettingViewModel : ViewModel() {
         bluetoothService.setSendData(dsp = dsp)
     }
     // データベースの値を取得
-    private val _deviceList = deviceDataRepository.deviceData
+    private val _deviceList = deviceDataRepository.getDeviceData()
     /**
      * Passes every database emission through unchanged; stays empty until the repository's source
      * emits.

@@ -34,7 +34,7 @@ class StartMainViewModel : ViewModel() {
     fun setButtonChangeFlg() {
         // Copies the flag's value at call time; later changes need another call to reach
         // observers.
-        val idtBtRqOutReceiveFlg = bluetoothService.getIdtBtRqOutReceiveFlg()
+        val idtBtRqOutReceiveFlg = bluetoothService.idtBtRqOutReceiveFlg
         _buttonChangeFlg.value = idtBtRqOutReceiveFlg
     }
     fun changeFlagTrue() {

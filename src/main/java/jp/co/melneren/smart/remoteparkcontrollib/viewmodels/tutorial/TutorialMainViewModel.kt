@@ -8,7 +8,7 @@ import kotlinx.coroutines.launch
 
 class TutorialMainViewModel : ViewModel() {
     private val settingDataRepository = AppModule().provideSettingDataRepository()
-    val deviceData = AppModule().provideDeviceDataRepository().deviceData
+    val deviceData = AppModule().provideDeviceDataRepository().getDeviceData()
     val setting = settingDataRepository.settingData
 
     fun saveFirstLaunch() {

@@ -23,7 +23,7 @@ class UpperRightLargeDialog(private val dialogSettingData: DialogSettingData) :
      * Built with NewInstanceFactory rather than a ViewModelProvider owner, so each dialog gets its
      * own BaseViewModel that is not shared or kept across recreation.
      */
-    val baseViewModel = ViewModelProvider.NewInstanceFactory().create(BaseViewModel::class.java)
+    internal val baseViewModel = ViewModelProvider.NewInstanceFactory().create(BaseViewModel::class.java)
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
@@ -47,7 +47,7 @@ class UpperRightLargeDialog(private val dialogSettingData: DialogSettingData) :
             })
 
         // Disable and dim the negative button while the inactive timer is running
-        baseViewModel.displayManager.isActiveButtonInactiveTimer().observe(
+        baseViewModel.displayManager.isActiveButtonInactiveTimer.observe(
             viewLifecycleOwner, object : Observer<Boolean> {
                 // True disables the button and dims it to half opacity; false restores it to
                 // enabled and full opacity, so a re-enabled button looks normal again.

@@ -1,0 +1,75 @@
+package jp.co.melneren.smart.remoteparkcontrollib.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Button;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import jp.co.melneren.smart.remoteparkcontrollib.R;
+
+/**
+ * Binding for R.layout.dialog_device_unsupported; a title, a message and a single positive button.
+ */
+public abstract class DialogDeviceUnsupportedBinding extends ViewDataBinding {
+  @NonNull
+  public final TextView message;
+
+  @NonNull
+  public final Button positiveButton;
+
+  @NonNull
+  public final TextView title;
+
+  protected DialogDeviceUnsupportedBinding(Object _bindingComponent, View _root,
+      int _localFieldCount, TextView message, Button positiveButton, TextView title) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.message = message;
+    this.positiveButton = positiveButton;
+    this.title = title;
+  }
+
+  @NonNull
+  public static DialogDeviceUnsupportedBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static DialogDeviceUnsupportedBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    // Root is the parent only when attachToRoot is true; otherwise it only supplies layout params.
+    return ViewDataBinding.<DialogDeviceUnsupportedBinding>inflateInternal(inflater, R.layout.dialog_device_unsupported, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static DialogDeviceUnsupportedBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static DialogDeviceUnsupportedBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    // Inflates with no parent, so the root is returned detached.
+    return ViewDataBinding.<DialogDeviceUnsupportedBinding>inflateInternal(inflater, R.layout.dialog_device_unsupported, null, false, component);
+  }
+
+  @NonNull
+  public static DialogDeviceUnsupportedBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static DialogDeviceUnsupportedBinding bind(@NonNull View view, @Nullable Object component) {
+    // The cast holds only for the root of a dialog_device_unsupported layout.
+    return (DialogDeviceUnsupportedBinding)bind(component, view, R.layout.dialog_device_unsupported);
+  }
+}

@@ -1,0 +1,24 @@
+package jp.co.melneren.smart.remoteparkcontrollib.generated.callback;
+
+/**
+ * A click listener that hands the click on to the binding with the id of its source, as the
+ * data-binding compiler generates it for lambda click handlers in layouts.
+ */
+public final class OnClickListener implements android.view.View.OnClickListener {
+    final Listener mListener;
+    final int mSourceId;
+
+    public OnClickListener(Listener listener, int sourceId) {
+        mListener = listener;
+        mSourceId = sourceId;
+    }
+
+    @Override
+    public void onClick(android.view.View callbackArg_0) {
+        mListener._internalCallbackOnClick(mSourceId, callbackArg_0);
+    }
+
+    public interface Listener {
+        void _internalCallbackOnClick(int sourceId, android.view.View callbackArg_0);
+    }
+}
