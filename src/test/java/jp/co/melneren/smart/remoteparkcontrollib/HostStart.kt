@@ -21,6 +21,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
+import org.robolectric.shadows.ShadowMediaPlayer
 
 /**
  * Starts the app as Android would, for the tests and the start program: the manifest's provider is
@@ -30,7 +31,39 @@ import org.robolectric.android.controller.ActivityController
 object HostStart {
     lateinit var host: ActivityController<jp.co.melneren.smart.remoteparkcontrol.MainActivity>
 
+    /**
+     * Robolectric keeps one class loader for a run, so the app's singletons would outlive a test;
+     * a new process on Android starts without them. The old Bluetooth link is closed first.
+     */
+    private val singletons = listOf(
+        "model.Battery", "model.DisplayManager", "model.BluetoothService", "model.AppHandle",
+        "model.AppAvailability", "model.LeaveSaveData", "framework.FrameworkData",
+        "data.SettingDataRepository", "data.HistoryDataRepository", "data.DeviceDataRepository", "data.AppDatabase",
+    )
+
+    private fun newProcess() {
+        for (name in singletons) {
+            val field = Class.forName("jp.co.melneren.smart.remoteparkcontrollib.$name").getDeclaredField("instance")
+            field.isAccessible = true
+            when (val old = field.get(null)) {
+                is jp.co.melneren.smart.remoteparkcontrollib.model.BluetoothService -> old.close()
+                is androidx.room.RoomDatabase -> old.close()
+            }
+            field.set(null, null)
+        }
+        jp.co.melneren.smart.remoteparkcontrollib.RemoteControlServiceManager.mainActivity = null
+    }
+
+    /** Starts the app in a new process, as after a phone's boot. */
     fun launch(): MainActivity {
+        newProcess()
+        // The phone's media player: every sound the app loads plays for 300 ms.
+        ShadowMediaPlayer.setMediaInfoProvider { ShadowMediaPlayer.MediaInfo(300, 0) }
+        return relaunch()
+    }
+
+    /** Starts the host's launcher activity again in the same process. */
+    fun relaunch(): MainActivity {
         // Android creates the app's own providers with the Application as their context.
         RemoteParkControlLibProvider().attachInfo(RuntimeEnvironment.getApplication(), ProviderInfo())
         host = Robolectric.buildActivity(jp.co.melneren.smart.remoteparkcontrol.MainActivity::class.java).setup()
