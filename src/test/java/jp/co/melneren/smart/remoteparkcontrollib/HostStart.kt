@@ -1,6 +1,10 @@
 package jp.co.melneren.smart.remoteparkcontrollib
 
+import android.Manifest
 import android.app.Activity
+import android.bluetooth.BluetoothAdapter
+import android.content.Intent
+import android.os.BatteryManager
 import android.content.pm.ProviderInfo
 import android.graphics.Bitmap
 import android.graphics.Canvas
@@ -54,18 +58,37 @@ object HostStart {
         jp.co.melneren.smart.remoteparkcontrollib.RemoteControlServiceManager.mainActivity = null
     }
 
-    /** Starts the app in a new process, as after a phone's boot. */
-    fun launch(): MainActivity {
+    /**
+     * Starts the app in a new process, on a phone as the app expects it (permissions granted,
+     * battery full, Bluetooth on), which [phone] may change first.
+     */
+    fun launch(phone: () -> Unit = {}): MainActivity {
         newProcess()
+        val application = RuntimeEnvironment.getApplication()
+        shadowOf(application).grantPermissions(
+            Manifest.permission.BLUETOOTH_CONNECT, Manifest.permission.BLUETOOTH_SCAN,
+            Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION,
+        )
+        setBattery(100)
+        shadowOf(BluetoothAdapter.getDefaultAdapter()).setEnabled(true)
+        phone()
+        // Android creates the app's own providers, with the Application as their context, before
+        // any activity.
+        RemoteParkControlLibProvider().attachInfo(application, ProviderInfo())
         // The phone's media player: every sound the app loads plays for 300 ms.
         ShadowMediaPlayer.setMediaInfoProvider { ShadowMediaPlayer.MediaInfo(300, 0) }
         return relaunch()
     }
 
+    fun setBattery(percent: Int) {
+        RuntimeEnvironment.getApplication().sendStickyBroadcast(
+            Intent(Intent.ACTION_BATTERY_CHANGED)
+                .putExtra(BatteryManager.EXTRA_LEVEL, percent).putExtra(BatteryManager.EXTRA_SCALE, 100)
+        )
+    }
+
     /** Starts the host's launcher activity again in the same process. */
     fun relaunch(): MainActivity {
-        // Android creates the app's own providers with the Application as their context.
-        RemoteParkControlLibProvider().attachInfo(RuntimeEnvironment.getApplication(), ProviderInfo())
         host = Robolectric.buildActivity(jp.co.melneren.smart.remoteparkcontrol.MainActivity::class.java).setup()
         return followStartedActivity()!!
     }
