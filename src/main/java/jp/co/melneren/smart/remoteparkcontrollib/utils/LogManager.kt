@@ -65,8 +65,8 @@ class LogManager(private val context: Context) {
         val fileName: String?
         val methodName: String?
         val lineNumber: Int
-        // 呼び出し元の情報を取得
-        Thread.currentThread().stackTrace[4].apply {
+        // 呼び出し元の情報を取得 (a thread's run() that logs has a shorter stack on a plain JVM)
+        Thread.currentThread().stackTrace.let { it[minOf(4, it.size - 1)] }.apply {
             fileName = this.fileName
             methodName = this.methodName
             lineNumber = this.lineNumber
