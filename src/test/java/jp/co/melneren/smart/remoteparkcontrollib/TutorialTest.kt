@@ -1,10 +1,9 @@
 package jp.co.melneren.smart.remoteparkcontrollib
 
-import android.Manifest
-import android.bluetooth.BluetoothAdapter
 import android.content.Intent
-import android.os.BatteryManager
 import android.view.View
+import android.widget.ImageButton
+import androidx.appcompat.widget.Toolbar
 import androidx.fragment.app.Fragment
 import androidx.viewpager2.widget.ViewPager2
 import jp.co.melneren.smart.remoteparkcontrollib.data.AppDatabase
@@ -25,6 +24,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowChoreographer
 
 @RunWith(RobolectricTestRunner::class)
 class TutorialTest {
@@ -40,17 +40,22 @@ class TutorialTest {
             R.id.list4 to SettingTutorialMovieFragment::class,
         )) {
             activity.findViewById<View>(row).performClick()
-            assertTrue(HostStart.waitUntil { activity.findViewById<ViewPager2>(R.id.viewPager)?.adapter != null })
-            val pager = activity.findViewById<ViewPager2>(R.id.viewPager)
+            assertTrue(HostStart.waitUntil { shownPage(activity) != null })
             val flow = HostStart.destination(activity)
-            while (pager.currentItem < pager.adapter!!.itemCount - 1) {
+            val pager = activity.findViewById<ViewPager2>(R.id.viewPager)
+            repeat(pager.adapter!!.itemCount - 1) {
                 val next = pager.currentItem + 1
                 swipe(pager)
-                assertTrue("$flow: page ${next + 1}", HostStart.waitUntil { shownPage(activity)?.let { pager.currentItem == next } == true })
+                // the pager has come to rest on the next page
+                assertTrue("$flow: page ${next + 1}", HostStart.waitUntil {
+                    pager.currentItem == next && pager.scrollState == ViewPager2.SCROLL_STATE_IDLE && shownPage(activity)?.view?.isShown == true
+                })
             }
             assertEquals(flow, lastPage, shownPage(activity)!!::class)
             backArrow(activity).performClick()
-            assertTrue(flow, HostStart.waitUntil { HostStart.destination(activity) == "tutorial_menu_fragment" })
+            assertTrue(flow, HostStart.waitUntil {
+                HostStart.destination(activity) == "tutorial_menu_fragment" && activity.findViewById<View>(R.id.list1)?.hasOnClickListeners() == true
+            })
         }
     }
 
@@ -58,7 +63,7 @@ class TutorialTest {
     fun aMovieButtonOpensTheBrowserOnlyWhenTheMovieAnswers() {
         val activity = openTutorialMenu()
         activity.findViewById<View>(R.id.list4).performClick()
-        assertTrue(HostStart.waitUntil { activity.findViewById<View>(R.id.link_comment2)?.isShown == true })
+        assertTrue(HostStart.waitUntil { activity.findViewById<View>(R.id.link_comment4)?.hasOnClickListeners() == true })
         val app = shadowOf(RuntimeEnvironment.getApplication())
         val site = MovieSiteStandIn().start()
         try {
@@ -83,29 +88,28 @@ class TutorialTest {
 
     /** A stored car and a finished first tutorial: the start ends on the car choice, whose menu button opens the settings. */
     private fun openTutorialMenu(): MainActivity {
-        val app = RuntimeEnvironment.getApplication()
-        shadowOf(app).grantPermissions(Manifest.permission.BLUETOOTH_CONNECT, Manifest.permission.BLUETOOTH_SCAN)
-        app.sendStickyBroadcast(Intent(Intent.ACTION_BATTERY_CHANGED)
-            .putExtra(BatteryManager.EXTRA_LEVEL, 80).putExtra(BatteryManager.EXTRA_SCALE, 100))
-        shadowOf(BluetoothAdapter.getDefaultAdapter()).setEnabled(true)
-        with(AppDatabase.getInstance(app)) {
+        // frames come with the clock, as a display's do (the tutorial pages animate without end)
+        ShadowChoreographer.setPaused(true)
+        val activity = HostStart.launch {
+            val db = AppDatabase.getInstance(RuntimeEnvironment.getApplication())
             runBlocking {
-                settingDataDao().saveSettingData(SettingData("RemoteParkControlLib_SettingKey", true, 7, true, false, false, false))
-                deviceDataDao().saveDeviceData(DeviceData("00:11:22:33:44:55", "MyCar", ""))
+                db.settingDataDao().saveSettingData(SettingData("RemoteParkControlLib_SettingKey", true, 7, true, false, false, false))
+                db.deviceDataDao().saveDeviceData(DeviceData("00:11:22:33:44:55", "MyCar", ""))
             }
         }
-        val activity = HostStart.launch()
         assertTrue(HostStart.waitUntil(15_000) { HostStart.destination(activity) == "connectSelectFragment" })
         activity.findViewById<View>(R.id.connectSelectHeader).findViewById<View>(R.id.common_header_hamburger).performClick()
-        assertTrue(HostStart.waitUntil { activity.findViewById<View>(R.id.menuOtherTutorial) != null })
+        assertTrue(HostStart.waitUntil { activity.findViewById<View>(R.id.menuOtherTutorial)?.hasOnClickListeners() == true })
         activity.findViewById<View>(R.id.menuOtherTutorial).performClick()
-        assertTrue(HostStart.waitUntil { HostStart.destination(activity) == "tutorial_menu_fragment" })
+        assertTrue(HostStart.waitUntil { activity.findViewById<View>(R.id.list1)?.hasOnClickListeners() == true })
         return activity
     }
 
+    /** The header's back arrow (the toolbar's navigation button). */
     private fun backArrow(activity: MainActivity): View {
-        val toolbar = activity.findViewById<androidx.appcompat.widget.Toolbar>(R.id.common_header)
-        return (0 until toolbar.childCount).map { toolbar.getChildAt(it) }.first { it is android.widget.ImageButton && it.id == View.NO_ID }
+        val toolbar = activity.findViewById<Toolbar>(R.id.common_header)
+        return (0 until toolbar.childCount).map { toolbar.getChildAt(it) }
+            .first { (it as? ImageButton)?.drawable == toolbar.navigationIcon }
     }
 
     /** A finger's swipe to the left, as ViewPager2 takes it. */
