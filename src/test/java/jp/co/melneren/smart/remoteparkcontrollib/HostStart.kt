@@ -25,6 +25,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
+import org.robolectric.shadows.ShadowChoreographer
 import org.robolectric.shadows.ShadowMediaPlayer
 
 /**
@@ -75,6 +76,9 @@ object HostStart {
         // Android creates the app's own providers, with the Application as their context, before
         // any activity.
         RemoteParkControlLibProvider().attachInfo(application, ProviderInfo())
+        // Frames follow the looper's clock as a screen's refresh would; unpaused, Robolectric moves
+        // the clock on each frame and an endless animation never lets the looper go idle.
+        ShadowChoreographer.setPaused(true)
         // The phone's media player: every sound the app loads plays for 300 ms.
         ShadowMediaPlayer.setMediaInfoProvider { ShadowMediaPlayer.MediaInfo(300, 0) }
         return relaunch()

@@ -24,7 +24,6 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowChoreographer
 
 @RunWith(RobolectricTestRunner::class)
 class TutorialTest {
@@ -88,8 +87,6 @@ class TutorialTest {
 
     /** A stored car and a finished first tutorial: the start ends on the car choice, whose menu button opens the settings. */
     private fun openTutorialMenu(): MainActivity {
-        // frames come with the clock, as a display's do (the tutorial pages animate without end)
-        ShadowChoreographer.setPaused(true)
         val activity = HostStart.launch {
             val db = AppDatabase.getInstance(RuntimeEnvironment.getApplication())
             runBlocking {
