@@ -61,6 +61,8 @@ class CarStandIn(val name: String = "CAR-STAND-IN", val mac: String = "00:11:22:
     @Volatile var badChecksum = false
     /** The screen requested after the app's START (act ON, btn START). */
     @Volatile var startScreen: BT_SMPDSPID = BT_SMPDSPID.SEL_PARK_IN_PARALLEL_BACKWARD
+    /** Byte 4 and byte 5 sent with [startScreen] (null: values fitting it, as [request] sets them). */
+    @Volatile var startModes: Pair<Int, Int>? = null
     /** The answer to the app's connect test (0xF9 for a car with the blinker test). */
     @Volatile var connectTestAnswer: BT_SMPDSPID = BT_SMPDSPID.CONNECT_TEST
 
@@ -188,6 +190,9 @@ class CarStandIn(val name: String = "CAR-STAND-IN", val mac: String = "00:11:22:
             var esc = false
             try {
                 while (open) {
+                    // The app never flushes, and a piped stream's reader then wakes only once a
+                    // second: poll, so frames sent just before the app hangs up are still read.
+                    if (fromApp.available() == 0) { Thread.sleep(5); continue }
                     val n = fromApp.read(buf)
                     if (n < 0) break
                     for (i in 0 until n) {
@@ -281,12 +286,12 @@ class CarStandIn(val name: String = "CAR-STAND-IN", val mac: String = "00:11:22:
             f.dsp != test && (req == test || req == BT_SMPDSPID.CONNECT_TEST_BLINKER.value) -> setRequest(BT_SMPDSPID.DEF.value)
             f.act != 1 -> {}
             f.btn == BT_SMPBTN.END.value && !isIdle(req) && !isEnd(req) -> setRequest(BT_SMPDSPID.STOP_USER_SELF.value)
-            f.btn == BT_SMPBTN.START.value && isIdle(req) -> setRequest(startScreen.value)
+            f.btn == BT_SMPBTN.START.value && isIdle(req) -> setRequest(startScreen.value, startModes?.first, startModes?.second)
             f.btn == BT_SMPBTN.LONG_PRESS.value && f.plan != 0 && controlFor(req) != 0 -> {
                 fb = if (f.plan >= 4) 2 else 1
                 setRequest(controlFor(req))
             }
-            f.btn == BT_SMPBTN.RESTART.value && req in 0x80..0x92 && lastControl != 0 -> setRequest(lastControl)
+            f.btn == BT_SMPBTN.RESTART.value && (req in 0x80..0x92 || req == BT_SMPDSPID.RESUME.value) && lastControl != 0 -> setRequest(lastControl)
             f.btn == BT_SMPBTN.TURN.value && last?.btn != f.btn && req in CONTROL -> fb = 3 - fb
         }
     }
@@ -294,7 +299,7 @@ class CarStandIn(val name: String = "CAR-STAND-IN", val mac: String = "00:11:22:
     private fun setRequest(id: Int, ctr: Int? = null, tgt: Int? = null) {
         synchronized(this) {
             currentRequest = id
-            // values that pass DataCoder.planConsistencyCheck (byte 4 in 1..2 / 2,5) and also fit byte 5
+            // values that pass DataCoder.planConsistencyCheck (byte 5 in 1,2 / 2,5)
             val fit = when (id) {
                 in PARK_IN -> 2 to 1
                 in FRONT_BACK -> 2 to 2

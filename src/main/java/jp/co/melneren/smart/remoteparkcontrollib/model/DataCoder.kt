@@ -376,9 +376,9 @@ class DataCoder(context: Context) {
                 }
                 return false
             }
-            // The same path applies when the target direction does not fit the display ID: the
-            // count is echoed and the old request is kept.
-            !planConsistencyCheck(tRCPDSPID, tRCPTGTMD) -> {
+            // The same path applies when the target direction (byte 5, RcpCsrReq's RCPTGTMD) does
+            // not fit the display ID: the count is echoed and the old request is kept.
+            !planConsistencyCheck(tRCPDSPID, tRCPSTINF) -> {
                 rcpBT.req.value!!.also { tmp ->
                     tmp.RCPCNT = tRCPCNT
                 }.also {

@@ -175,22 +175,22 @@ class InPlan : AnimationFragment(), KeyFrameAnimationSetting {
         return when (animation) {
             "rpl_vertical_inpark.json" -> {
                 when (animationDir) {
-                    1 -> view!!.findViewById(R.id.rp_ip_ta_lsw05)
-                    -1 -> view!!.findViewById(R.id.rp_ip_ta_lsw06)
+                    1 -> view!!.findViewById<ImageView>(R.id.rp_ip_ta_lsw05)
+                    -1 -> view!!.findViewById<ImageView>(R.id.rp_ip_ta_lsw06)
                     else -> null
                 }
             }
             "rpl_horizontal_inpark_backward.json" -> {
                 when (animationDir) {
-                    1 -> view!!.findViewById(R.id.rp_ip_ta_lsw03)
-                    -1 -> view!!.findViewById(R.id.rp_ip_ta_lsw04)
+                    1 -> view!!.findViewById<ImageView>(R.id.rp_ip_ta_lsw03)
+                    -1 -> view!!.findViewById<ImageView>(R.id.rp_ip_ta_lsw04)
                     else -> null
                 }
             }
             "rpl_horizontal_inpark_forward.json" -> {
                 when (animationDir) {
-                    1 -> view!!.findViewById(R.id.rp_ip_ta_lsw07)
-                    -1 -> view!!.findViewById(R.id.rp_ip_ta_lsw08)
+                    1 -> view!!.findViewById<ImageView>(R.id.rp_ip_ta_lsw07)
+                    -1 -> view!!.findViewById<ImageView>(R.id.rp_ip_ta_lsw08)
                     else -> null
                 }
             }
