@@ -46,7 +46,12 @@ object HostStart {
         "data.SettingDataRepository", "data.HistoryDataRepository", "data.DeviceDataRepository", "data.AppDatabase",
     )
 
-    private fun newProcess() {
+    /**
+     * A new process, as after a phone's boot, on a phone as the app expects it (permissions
+     * granted, battery full, Bluetooth on), which [phone] may change first; the app's provider is
+     * created, as Android does before any activity.
+     */
+    fun newProcess(phone: () -> Unit = {}) {
         for (name in singletons) {
             val field = Class.forName("jp.co.melneren.smart.remoteparkcontrollib.$name").getDeclaredField("instance")
             field.isAccessible = true
@@ -57,14 +62,6 @@ object HostStart {
             field.set(null, null)
         }
         jp.co.melneren.smart.remoteparkcontrollib.RemoteControlServiceManager.mainActivity = null
-    }
-
-    /**
-     * Starts the app in a new process, on a phone as the app expects it (permissions granted,
-     * battery full, Bluetooth on), which [phone] may change first.
-     */
-    fun launch(phone: () -> Unit = {}): MainActivity {
-        newProcess()
         val application = RuntimeEnvironment.getApplication()
         shadowOf(application).grantPermissions(
             Manifest.permission.BLUETOOTH_CONNECT, Manifest.permission.BLUETOOTH_SCAN,
@@ -81,6 +78,11 @@ object HostStart {
         ShadowChoreographer.setPaused(true)
         // The phone's media player: every sound the app loads plays for 300 ms.
         ShadowMediaPlayer.setMediaInfoProvider { ShadowMediaPlayer.MediaInfo(300, 0) }
+    }
+
+    /** Starts the app in a new process (see [newProcess]) from the host's launcher activity. */
+    fun launch(phone: () -> Unit = {}): MainActivity {
+        newProcess(phone)
         return relaunch()
     }
 

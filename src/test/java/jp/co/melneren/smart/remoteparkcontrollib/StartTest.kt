@@ -1,6 +1,7 @@
 package jp.co.melneren.smart.remoteparkcontrollib
 
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -12,5 +13,7 @@ class StartTest {
         val activity = HostStart.launch()
         HostStart.run(300)
         assertEquals("checkFragment", HostStart.destination(activity))
+        // The check screen's timers would outlive the test: let it move on.
+        assertTrue(HostStart.waitUntil { HostStart.destination(activity) != "checkFragment" })
     }
 }

@@ -36,4 +36,8 @@ interface HistoryDataDao {
     // Keeps only the two most recently launched entries
     @Query("delete  from history_data where id in (select id from history_data order by launchdate limit ((select count(*) from history_data) -2))")
     suspend fun deleteDueToExcess()
+
+    // Keeps only the :keep most recently launched entries
+    @Query("delete from history_data where id in (select id from history_data order by launchDate limit ((select count(*) from history_data) - :keep))")
+    suspend fun deleteDueToExcess(keep: Int)
 }

@@ -1,11 +1,14 @@
 package jp.co.melneren.smart.remoteparkcontrollib.data
 
 import android.util.Log
+import jp.co.melneren.smart.remoteparkcontrollib.constans.CommonConst
 import jp.co.melneren.smart.remoteparkcontrollib.constans.HistoryConst
 import jp.co.melneren.smart.remoteparkcontrollib.model.DisplayManager
 import jp.co.melneren.smart.remoteparkcontrollib.provider.RemoteParkControlLog
 import jp.co.melneren.smart.remoteparkcontrollib.ui.setting.HistoryDataListComparator
+import java.text.SimpleDateFormat
 import java.util.Collections
+import java.util.Date
 import java.util.Locale
 import java.util.TimeZone
 import java.util.UUID
@@ -45,9 +48,11 @@ class HistoryDataRepository(
             eventStack.remove(event)
         }
         eventStack.add(event)
+        // The UPDATE writes its deviceName argument into closeDate, so the time of this event goes
+        // there: the last event of a session that is not finished is when it ended.
         historyDataDao.updateEventCodeOfHistoryData(
             id,
-            displayManager.targetDevice.value?.name ?: "",
+            now(),
             TimeZone.getDefault().id,
             getEventCodeInStack())
 
@@ -62,9 +67,11 @@ class HistoryDataRepository(
         }
         eventStack.remove(event)
         RemoteParkControlLog.logManager.print("${javaClass.simpleName}","$eventStack")
+        // The UPDATE writes its deviceName argument into closeDate, so the time of this event goes
+        // there: the last event of a session that is not finished is when it ended.
         historyDataDao.updateEventCodeOfHistoryData(
             id,
-            displayManager.targetDevice.value?.name ?: "",
+            now(),
             TimeZone.getDefault().id,
             getEventCodeInStack())
 
@@ -75,10 +82,12 @@ class HistoryDataRepository(
         // Each session gets a fresh random id; every later update and the finish call target this
         // row.
         id = UUID.randomUUID().toString()
+        // The INSERT fills launchDate from its timeZone argument and timeZone from its sdkVersion
+        // argument (sdkVersion is left empty), so the launch time and the zone go in those places.
         historyDataDao.saveHistoryData(
             id,
-            TimeZone.getDefault().id,
-            "1.4.1"
+            now(),
+            TimeZone.getDefault().id
         )
         RemoteParkControlLog.logManager.print(
             "${javaClass.simpleName}",
@@ -96,9 +105,10 @@ class HistoryDataRepository(
     suspend fun saveFinishStateOfHistoryData() {
         if (id == "") return
         val eventCode = getEventCodeInStack()
+        // The UPDATE writes its deviceName argument into closeDate: the close time goes there.
         historyDataDao.updateFinishInfoOfHistoryData(
             id,
-            displayManager.targetDevice.value?.name ?: "",
+            now(),
             TimeZone.getDefault().id,
             eventCode
         )
@@ -113,8 +123,10 @@ class HistoryDataRepository(
     }
 
     fun getPartHistoryData(): List<HistoryData>{
-        // With no active session this queries with an empty id.
-        return historyDataDao.getPartHistoryData(id)
+        // The argument is the LIMIT. The rows come in the order they were stored, and a start trims
+        // the table only once it holds twice MAX_HISTORY_RECORD rows, so that many are read; the
+        // list sorts them and shows the newest MAX_HISTORY_RECORD.
+        return historyDataDao.getPartHistoryData((CommonConst.MAX_HISTORY_RECORD * 2).toString())
     }
 
     suspend fun deleteDueToExcess(
@@ -134,7 +146,9 @@ class HistoryDataRepository(
             dates.add(allHistoryDataList[i].launchDate)
         }
 
-        historyDataDao.deleteDueToExcess()
+        // The statement without an argument keeps only two rows; this one keeps the newest
+        // MAX_HISTORY_RECORD, as the log below tells.
+        historyDataDao.deleteDueToExcess(CommonConst.MAX_HISTORY_RECORD)
 
         RemoteParkControlLog.logManager.print("${javaClass.simpleName}","DBの最新150件以外を削除しました")
     }
@@ -161,6 +175,12 @@ class HistoryDataRepository(
         )
         Log.d(javaClass.simpleName,"DBを更新しました\n　id: $id\n　deviceId: $deviceId\n　deviceName: $deviceName\n")
     }
+
+    /** 現在日時（UTC、HistoryData.TIME_FORMAT） */
+    private fun now(): String =
+        SimpleDateFormat(HistoryData.TIME_FORMAT, Locale.US).apply {
+            timeZone = TimeZone.getTimeZone(HistoryData.TIME_ZONE)
+        }.format(Date())
 
     /**
      * Picks the event with the lowest priority value; scanning newest first with a strict "<"

@@ -62,8 +62,10 @@ class MainActivity : AppCompatActivity() {
         if(viewModel.isCalled().value != true){
 
             viewModel.setCalledFlg(true)
-            setContentView(R.layout.activity_remoteparkcontrol_main)
+            // Set before the layout: its NavHostFragment creates the first screens (CheckFragment
+            // reads mainActivity) while setContentView runs.
             RemoteControlServiceManager.mainActivity = this
+            setContentView(R.layout.activity_remoteparkcontrol_main)
 
             //Bluetooth接続切断処理をフックする
             filter.addAction(BluetoothDevice.ACTION_ACL_CONNECTED)
