@@ -26,12 +26,16 @@ class MainActivity : AppCompatActivity() {
             }
         }
 
-        // Only a status of NOT_RUNNING runs initialisation and launch; any other status brings the
-        // already running library screen forward.
+        // Only a status of NOT_RUNNING runs initialisation and launch; a library left to the host
+        // is launched again (it resumes, or after 3 minutes starts over); any other status brings
+        // the already running library screen forward.
         if (SdkFunction().getFrameworkStatus() == SdkStatus.NOT_RUNNING) {
             //初期化とライブラリ起動
             SdkFunction()
                 .initFramework(SdkMode.SINGLE_APP_MODE, themeColor = ThemeColorList.BLUE, distanceUnit = DistanceUnit.METER)
+            SdkFunction().launchFramework()
+        } else if (SdkFunction().getFrameworkStatus() in listOf(SdkStatus.SUSPENDED, SdkStatus.SUSPENDED_IN_OPERATION, SdkStatus.SUSPENDED_TIMEOUT)) {
+            // 離脱中のライブラリを再開する
             SdkFunction().launchFramework()
         } else {
             // 起動済みのライブラリ画面を前面に戻す

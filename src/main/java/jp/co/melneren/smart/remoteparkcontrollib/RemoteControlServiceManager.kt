@@ -356,7 +356,8 @@ class RemoteControlServiceManager(application: Application) {
         bluetoothService.initParamOnExit()
         leaveSaveData.initDataAll()
 
-        isUsingFramework = false
+        // 直後に最初の画面から起動し直すので、使用中のままとする
+        isUsingFramework = true
     }
 
     /***
