@@ -39,7 +39,6 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.Config
 
 @RunWith(RobolectricTestRunner::class)
 class SettingsTest {
@@ -156,19 +155,28 @@ class SettingsTest {
         assertFalse(photo.exists())
     }
 
-    /** The phone speaks Japanese; the host asks for French, which the library does not ship. */
+    /**
+     * The host's language shows when R.array.locales holds it, whatever the phone's: Japanese on an
+     * English phone, in the texts from the code and in those the layout carries (a section heading);
+     * French, which the library does not ship, falls back to English on a Japanese phone.
+     */
     @Test
-    @Config(qualifiers = "ja-rJP")
-    fun aHostLanguageOutsideTheLocalesFallsBackToEnglish() {
-        val activity = toSettings(run {
-            // A new process, then what the host's MainActivity does, with a language.
-            HostStart.newProcess { storeCar() }
-            SdkFunction().initFramework(SdkMode.SINGLE_APP_MODE, themeColor = ThemeColorList.BLUE, language = "fr-FR", distanceUnit = DistanceUnit.METER)
-            SdkFunction().launchFramework()
-            HostStart.followStartedActivity()!!
-        })
-        assertEquals(Locale.ENGLISH, activity.locale)
-        assertTrue(HostStart.texts(activity).toString(), "Operation history" in HostStart.texts(activity))
+    fun theHostsLanguageShowsWhenShippedElseEnglish() {
+        for ((phoneAndHost, locale, shown) in listOf(
+            Triple("ja-rJP" to "fr-FR", Locale.ENGLISH, listOf("Operation history", "Vehicle")),
+            Triple("en-rUS" to "ja", Locale.JAPANESE, listOf("操作履歴", "車両")),
+        )) {
+            RuntimeEnvironment.setQualifiers(phoneAndHost.first)
+            val activity = toSettings(run {
+                // A new process, then what the host's MainActivity does, with a language.
+                HostStart.newProcess { storeCar() }
+                SdkFunction().initFramework(SdkMode.SINGLE_APP_MODE, themeColor = ThemeColorList.BLUE, language = phoneAndHost.second, distanceUnit = DistanceUnit.METER)
+                SdkFunction().launchFramework()
+                HostStart.followStartedActivity()!!
+            })
+            assertEquals(locale, activity.locale)
+            assertTrue(HostStart.texts(activity).toString(), HostStart.texts(activity).containsAll(shown))
+        }
     }
 
     @Test
