@@ -11,47 +11,21 @@ import jp.co.melneren.smart.remoteparkcontrollib.HostStart.waitUntil
 import jp.co.melneren.smart.remoteparkcontrollib.car.CarStandIn
 import jp.co.melneren.smart.remoteparkcontrollib.constans.BT_SMPBTN
 import jp.co.melneren.smart.remoteparkcontrollib.constans.BT_SMPDSPID
-import jp.co.melneren.smart.remoteparkcontrollib.data.AppDatabase
-import jp.co.melneren.smart.remoteparkcontrollib.data.DeviceData
-import jp.co.melneren.smart.remoteparkcontrollib.data.DeviceDataRepository
-import jp.co.melneren.smart.remoteparkcontrollib.data.SettingData
 import jp.co.melneren.smart.remoteparkcontrollib.ui.MainActivity
-import jp.co.melneren.smart.remoteparkcontrollib.ui.dialog.ConnectConfirmDialog
 import jp.co.melneren.smart.remoteparkcontrollib.ui.geofence.WarningAreaDialog
-import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
 @RunWith(RobolectricTestRunner::class)
 class ConnectTest {
-    private val app = RuntimeEnvironment.getApplication()
-    private var car: CarStandIn? = null
+    private val car = CarStandIn("MyCar", MAC)
 
     @After
-    fun stopCar() {
-        car?.stop()
-    }
-
-    /** Starts the app with [car] paired and stored (tutorial done) and opens connect-confirm on it. */
-    private fun toConnectConfirm(): MainActivity {
-        val activity = HostStart.launch {
-            car = CarStandIn("MyCar", MAC).pairWithPhone().start()
-            runBlocking {
-                val db = AppDatabase.getInstance(app)
-                db.settingDataDao().saveSettingData(SettingData("RemoteParkControlLib_SettingKey", true, 7, true, false, false, false))
-                DeviceDataRepository.getInstance(db.deviceDataDao()).addDeviceData(DeviceData(MAC, "MyCar", ""))
-            }
-        }
-        assertTrue(waitUntil(20_000) { destination(activity) == "connectSelectFragment" })
-        click(activity, R.id.connectStartButton)
-        assertTrue(waitUntil { dialogs(activity.supportFragmentManager).any { it is ConnectConfirmDialog } })
-        return activity
-    }
+    fun stopCar() = car.stop()
 
     /** Taps the shown view [id] on the screen or in its dialogs. */
     private fun click(activity: MainActivity, id: Int) {
@@ -60,23 +34,15 @@ class ConnectTest {
         assertTrue(view.performClick())
     }
 
-    /** Agrees on connect-confirm and waits for the start screen (the car connected). */
-    private fun toStartMain(): MainActivity {
-        val activity = toConnectConfirm()
-        click(activity, R.id.agreeButton)
-        assertTrue(waitUntil(20_000) { destination(activity) == "startMain" })
-        return activity
-    }
-
     @Test
     fun agreeingConnectsToTheCarAndOpensStartMain() {
-        toStartMain()
-        assertTrue(car!!.linked)
+        HostStart.startMain(car)
+        assertTrue(car.linked)
     }
 
     @Test
     fun disagreeingOffersToEndTheLibrary() {
-        val activity = toConnectConfirm()
+        val activity = HostStart.connectConfirm(car)
         click(activity, R.id.disagreeButton)
         HostStart.run(300)
         click(activity, R.id.positive_button)
@@ -86,7 +52,7 @@ class ConnectTest {
 
     /** Opens the geofence screen from connect-confirm, the phone's location set to [latitude], [longitude]. */
     private fun geofence(latitude: Double, longitude: Double): MainActivity {
-        val activity = toConnectConfirm()
+        val activity = HostStart.connectConfirm(car)
         val manager = activity.getSystemService(Context.LOCATION_SERVICE) as LocationManager
         shadowOf(manager).setProviderEnabled(LocationManager.GPS_PROVIDER, true)
         shadowOf(manager).simulateLocation(Location(LocationManager.GPS_PROVIDER).apply {
@@ -115,17 +81,17 @@ class ConnectTest {
 
     @Test
     fun startSendsStartAndThePlanRequestLeavesSensingWait() {
-        val activity = toStartMain()
-        car!!.startScreen = BT_SMPDSPID.SEL_FORWARD_BACKWARD
+        val activity = HostStart.startMain(car)
+        car.startScreen = BT_SMPDSPID.SEL_FORWARD_BACKWARD
         click(activity, R.id.startButton)
-        assertTrue(waitUntil { car!!.frames.any { it.act == 1 && it.dsp == BT_SMPDSPID.CONNECT.value && it.btn == BT_SMPBTN.START.value } })
+        assertTrue(waitUntil { car.frames.any { it.act == 1 && it.dsp == BT_SMPDSPID.CONNECT.value && it.btn == BT_SMPBTN.START.value } })
         assertTrue(waitUntil(20_000) { destination(activity) == "planConfirmFragment" })
     }
 
     @Test
     fun sensingWaitTimesOutWhenTheCarStaysSilent() {
-        val activity = toStartMain()
-        car!!.sendRequests = false
+        val activity = HostStart.startMain(car)
+        car.sendRequests = false
         click(activity, R.id.startButton)
         assertTrue(waitUntil { destination(activity) == "sensingWaitFragment" })
         // 30 s without the car's answer
@@ -134,9 +100,9 @@ class ConnectTest {
 
     @Test
     fun backOnStartMainReleasesTheCar() {
-        val activity = toStartMain()
+        val activity = HostStart.startMain(car)
         click(activity, R.id.back_from_start_main_button)
-        assertTrue(waitUntil { destination(activity) == "connectSelectFragment" && !car!!.linked })
+        assertTrue(waitUntil { destination(activity) == "connectSelectFragment" && !car.linked })
     }
 
     companion object {

@@ -10,13 +10,9 @@ import jp.co.melneren.smart.remoteparkcontrollib.constans.BT_IDTDSPID
 import jp.co.melneren.smart.remoteparkcontrollib.constans.BT_SMPBTN
 import jp.co.melneren.smart.remoteparkcontrollib.constans.BT_SMPDSPID
 import jp.co.melneren.smart.remoteparkcontrollib.constans.BT_SMPDSPID.*
-import jp.co.melneren.smart.remoteparkcontrollib.data.AppDatabase
-import jp.co.melneren.smart.remoteparkcontrollib.data.DeviceData
-import jp.co.melneren.smart.remoteparkcontrollib.data.SettingData
 import jp.co.melneren.smart.remoteparkcontrollib.framework.Notification
 import jp.co.melneren.smart.remoteparkcontrollib.framework.SdkStatus
 import jp.co.melneren.smart.remoteparkcontrollib.ui.MainActivity
-import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -24,7 +20,6 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 
 /**
  * Finishing and cancelling: after the start button the car asks for a completion or stop screen; the
@@ -108,35 +103,15 @@ class FinishCancelTest {
          * and StartMain's start button, after which the car asks for [screen]. Returns the library
          * activity and the screens it shows from then on.
          */
-        fun started(car: CarStandIn, screen: BT_SMPDSPID, launch: (() -> Unit) -> MainActivity = host): Pair<MainActivity, List<String>> {
+        fun started(car: CarStandIn, screen: BT_SMPDSPID, launch: (() -> Unit) -> MainActivity = { HostStart.launch(it) }): Pair<MainActivity, List<String>> {
             car.startScreen = screen
-            val activity = startMain(car, launch)
+            val activity = HostStart.startMain(car, launch)
             val screens = mutableListOf<String>()
             activity.findNavController(R.id.nav_host).addOnDestinationChangedListener { _, d, _ ->
                 screens.add(activity.resources.getResourceEntryName(d.id))
             }
             activity.findViewById<View>(R.id.startButton).performClick()
             return activity to screens
-        }
-
-        private val host: (() -> Unit) -> MainActivity = { HostStart.launch(it) }
-
-        /** The start up to StartMain with the car linked; [launch] starts the library (the host by default). */
-        fun startMain(car: CarStandIn, launch: (() -> Unit) -> MainActivity = host): MainActivity {
-            val activity = launch {
-                runBlocking {
-                    val db = AppDatabase.getInstance(RuntimeEnvironment.getApplication())
-                    db.settingDataDao().saveSettingData(SettingData("RemoteParkControlLib_SettingKey", true, 7, true, false, false, false))
-                    db.deviceDataDao().saveDeviceData(DeviceData(car.mac, car.name, ""))
-                }
-                car.pairWithPhone().start()
-            }
-            assertTrue(waitUntil(15_000) { destination(activity) == "connectSelectFragment" && car.name in HostStart.texts(activity) })
-            activity.findViewById<View>(R.id.connectStartButton).performClick()
-            assertTrue(waitUntil { dialogs(activity.supportFragmentManager).any { it.dialog?.findViewById<View>(R.id.agreeButton) != null } })
-            dialogs(activity.supportFragmentManager).firstNotNullOf { it.dialog?.findViewById<View>(R.id.agreeButton) }.performClick()
-            assertTrue(waitUntil(15_000) { destination(activity) == "startMain" })
-            return activity
         }
     }
 }

@@ -19,8 +19,15 @@ import androidx.fragment.app.FragmentManager
 import androidx.navigation.findNavController
 import java.io.File
 import java.util.concurrent.TimeUnit
+import jp.co.melneren.smart.remoteparkcontrollib.car.CarStandIn
+import jp.co.melneren.smart.remoteparkcontrollib.data.AppDatabase
+import jp.co.melneren.smart.remoteparkcontrollib.data.DeviceData
+import jp.co.melneren.smart.remoteparkcontrollib.data.SettingData
 import jp.co.melneren.smart.remoteparkcontrollib.provider.RemoteParkControlLibProvider
 import jp.co.melneren.smart.remoteparkcontrollib.ui.MainActivity
+import jp.co.melneren.smart.remoteparkcontrollib.ui.dialog.ConnectConfirmDialog
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertTrue
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -103,6 +110,33 @@ object HostStart {
     fun followStartedActivity(): MainActivity? {
         val intent = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity ?: return null
         return Robolectric.buildActivity(MainActivity::class.java, intent).setup().get()
+    }
+
+    /**
+     * A stored car (tutorial seen), paired and switched on: from the start through connect-select to
+     * the disclaimer (connect-confirm) shown on it. [start] starts the library (the host's start by default).
+     */
+    fun connectConfirm(car: CarStandIn, start: (() -> Unit) -> MainActivity = { launch(it) }): MainActivity {
+        val activity = start {
+            runBlocking {
+                val db = AppDatabase.getInstance(RuntimeEnvironment.getApplication())
+                db.settingDataDao().saveSettingData(SettingData("RemoteParkControlLib_SettingKey", true, 7, true, false, false, false))
+                db.deviceDataDao().saveDeviceData(DeviceData(car.mac, car.name, ""))
+            }
+            car.pairWithPhone().start()
+        }
+        assertTrue(waitUntil(20_000) { destination(activity) == "connectSelectFragment" && car.name in texts(activity) })
+        activity.findViewById<View>(R.id.connectStartButton).performClick()
+        assertTrue(waitUntil { dialogs(activity.supportFragmentManager).any { it is ConnectConfirmDialog } })
+        return activity
+    }
+
+    /** Agrees on the disclaimer after [connectConfirm] and waits for StartMain, the car linked. */
+    fun startMain(car: CarStandIn, start: (() -> Unit) -> MainActivity = { launch(it) }): MainActivity {
+        val activity = connectConfirm(car, start)
+        dialogs(activity.supportFragmentManager).firstNotNullOf { it.dialog?.findViewById<View>(R.id.agreeButton) }.performClick()
+        assertTrue(waitUntil(20_000) { destination(activity) == "startMain" })
+        return activity
     }
 
     /** Lets real time and the main looper's clock run together until [done] holds. */

@@ -5,7 +5,6 @@ import android.widget.ImageButton
 import com.google.android.material.appbar.MaterialToolbar
 import java.time.Duration
 import jp.co.melneren.smart.remoteparkcontrollib.FinishCancelTest.Companion.started
-import jp.co.melneren.smart.remoteparkcontrollib.FinishCancelTest.Companion.startMain
 import jp.co.melneren.smart.remoteparkcontrollib.HostStart.destination
 import jp.co.melneren.smart.remoteparkcontrollib.HostStart.waitUntil
 import jp.co.melneren.smart.remoteparkcontrollib.car.CarStandIn
@@ -71,7 +70,7 @@ class LeaveTest {
 
     @Test
     fun afterThreeMinutesTheLinkIsClosedAndItStartsAgainAtTheCheckScreen() {
-        val activity = startMain(car, embedded)
+        val activity = HostStart.startMain(car, embedded)
         assertEquals(SdkStatus.IN_USE, status())
         leave(activity)
         assertEquals(SdkStatus.SUSPENDED, status())

@@ -11,16 +11,12 @@ import jp.co.melneren.smart.remoteparkcontrollib.car.CarStandIn
 import jp.co.melneren.smart.remoteparkcontrollib.constans.BT_SMPBTN
 import jp.co.melneren.smart.remoteparkcontrollib.constans.BT_SMPDSPID
 import jp.co.melneren.smart.remoteparkcontrollib.constans.OperateConst
-import jp.co.melneren.smart.remoteparkcontrollib.data.AppDatabase
 import jp.co.melneren.smart.remoteparkcontrollib.data.CsrDetectInfoLiveData
-import jp.co.melneren.smart.remoteparkcontrollib.data.DeviceData
 import jp.co.melneren.smart.remoteparkcontrollib.data.DirectionFlag
-import jp.co.melneren.smart.remoteparkcontrollib.data.SettingData
 import jp.co.melneren.smart.remoteparkcontrollib.data.bluetooth.DetectDistance
 import jp.co.melneren.smart.remoteparkcontrollib.data.bluetooth.DetectDistance.*
 import jp.co.melneren.smart.remoteparkcontrollib.model.OperateModel
 import jp.co.melneren.smart.remoteparkcontrollib.ui.MainActivity
-import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -28,7 +24,6 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 
 /**
  * Operating the car: the ring sends the finger's position, the car's distance shows, HALT and resume;
@@ -109,20 +104,8 @@ class OperateTest {
          * button: from the host's start through connect-select, the disclaimer and StartMain to it.
          */
         fun toOperate(car: CarStandIn): MainActivity {
-            val activity = HostStart.launch {
-                runBlocking {
-                    val db = AppDatabase.getInstance(RuntimeEnvironment.getApplication())
-                    db.settingDataDao().saveSettingData(SettingData("RemoteParkControlLib_SettingKey", true, 7, true, false, false, false))
-                    db.deviceDataDao().saveDeviceData(DeviceData(car.mac, car.name, ""))
-                }
-                car.startScreen = BT_SMPDSPID.CONTROL_PARK_IN
-                car.pairWithPhone().start()
-            }
-            assertTrue(waitUntil(15_000) { destination(activity) == "connectSelectFragment" && car.name in texts(activity) })
-            activity.findViewById<View>(R.id.connectStartButton).performClick()
-            assertTrue(waitUntil { dialogs(activity.supportFragmentManager).any { it.dialog?.findViewById<View>(R.id.agreeButton) != null } })
-            dialogs(activity.supportFragmentManager).firstNotNullOf { it.dialog?.findViewById<View>(R.id.agreeButton) }.performClick()
-            assertTrue(waitUntil(15_000) { destination(activity) == "startMain" })
+            car.startScreen = BT_SMPDSPID.CONTROL_PARK_IN
+            val activity = HostStart.startMain(car)
             activity.findViewById<View>(R.id.startButton).performClick()
             assertTrue(waitUntil(15_000) { destination(activity) == "operateFragment" })
             return activity

@@ -8,23 +8,17 @@ import jp.co.melneren.smart.remoteparkcontrollib.car.CarStandIn
 import jp.co.melneren.smart.remoteparkcontrollib.constans.BT_SMPBTN
 import jp.co.melneren.smart.remoteparkcontrollib.constans.BT_SMPDSPID
 import jp.co.melneren.smart.remoteparkcontrollib.constans.BT_SMPDSPID.*
-import jp.co.melneren.smart.remoteparkcontrollib.data.AppDatabase
-import jp.co.melneren.smart.remoteparkcontrollib.data.DeviceData
-import jp.co.melneren.smart.remoteparkcontrollib.data.SettingData
-import jp.co.melneren.smart.remoteparkcontrollib.ui.MainActivity
 import jp.co.melneren.smart.remoteparkcontrollib.ui.plan.FrontBackPlanFragment
 import jp.co.melneren.smart.remoteparkcontrollib.ui.plan.InPlan
 import jp.co.melneren.smart.remoteparkcontrollib.ui.plan.OutPlanParallel
 import jp.co.melneren.smart.remoteparkcontrollib.ui.plan.OutPlanVertical
 import jp.co.melneren.smart.remoteparkcontrollib.ui.plan.PlanConfirmFragment
-import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.ParameterizedRobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 
 /**
  * Choosing a plan: the car asks for a plan screen after the start button; the user picks a direction
@@ -56,7 +50,9 @@ class PlanTest(
 
     @Test
     fun theChosenPlanIsSentWhileTheButtonIsHeldUntilTheCarTakesOver() {
-        val activity = startMain()
+        car.startScreen = screen
+        car.startModes = modes
+        val activity = HostStart.startMain(car)
         activity.findViewById<View>(R.id.startButton).performClick()
         assertTrue(waitUntil(15_000) { destination(activity) == "planConfirmFragment" })
         val planScreen = activity.supportFragmentManager.findFragmentById(R.id.nav_host)!!.childFragmentManager
@@ -78,23 +74,4 @@ class PlanTest(
         assertTrue(waitUntil { car.lastFrame()!!.btn != BT_SMPBTN.LONG_PRESS.value })
     }
 
-    /** A stored car, the tutorial seen: from the start through connect-select and the disclaimer to StartMain. */
-    private fun startMain(): MainActivity {
-        val activity = HostStart.launch {
-            runBlocking {
-                val db = AppDatabase.getInstance(RuntimeEnvironment.getApplication())
-                db.settingDataDao().saveSettingData(SettingData("RemoteParkControlLib_SettingKey", true, 7, true, false, false, false))
-                db.deviceDataDao().saveDeviceData(DeviceData(car.mac, car.name, ""))
-            }
-            car.startScreen = screen
-            car.startModes = modes
-            car.pairWithPhone().start()
-        }
-        assertTrue(waitUntil(15_000) { destination(activity) == "connectSelectFragment" })
-        activity.findViewById<View>(R.id.connectStartButton).performClick()
-        assertTrue(waitUntil { dialogs(activity.supportFragmentManager).any { it.dialog?.findViewById<View>(R.id.agreeButton) != null } })
-        dialogs(activity.supportFragmentManager).firstNotNullOf { it.dialog?.findViewById<View>(R.id.agreeButton) }.performClick()
-        assertTrue(waitUntil(15_000) { destination(activity) == "startMain" })
-        return activity
-    }
 }
