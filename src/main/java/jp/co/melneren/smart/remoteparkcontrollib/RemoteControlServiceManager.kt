@@ -251,6 +251,7 @@ class RemoteControlServiceManager(application: Application) {
         } else {
             // With a device but a NONE state, parameters are reset at once, with no timer and no
             // pending flag.
+            mainActivity?.finish()
             initParam()
         }
     }
