@@ -9,9 +9,9 @@ object ColorChangeBindingAdapter {
     @BindingAdapter("colorChange")
     @JvmStatic
     fun Button.colorChange(color: Int) {
-        // setTint acts on the background drawable, which may be shared with other buttons using
-        // the same resource.
-        background.setTint(color)
+        // The background drawable may be shared with other buttons using the same resource,
+        // so it is mutated before setTint acts on it.
+        background.mutate().setTint(color)
     }
 
     @BindingAdapter("colorChange")
