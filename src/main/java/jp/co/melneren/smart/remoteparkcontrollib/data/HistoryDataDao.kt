@@ -34,10 +34,10 @@ interface HistoryDataDao {
     fun getPartHistoryData(id: String): List<HistoryData>
 
     // Keeps only the two most recently launched entries
-    @Query("delete  from history_data where id in (select id from history_data order by launchdate limit ((select count(*) from history_data) -2))")
+    @Query("delete  from history_data where id in (select id from history_data order by launchdate limit max((select count(*) from history_data) -2, 0))")
     suspend fun deleteDueToExcess()
 
     // Keeps only the :keep most recently launched entries
-    @Query("delete from history_data where id in (select id from history_data order by launchDate limit ((select count(*) from history_data) - :keep))")
+    @Query("delete from history_data where id in (select id from history_data order by launchDate limit max((select count(*) from history_data) - :keep, 0))")
     suspend fun deleteDueToExcess(keep: Int)
 }
