@@ -22,6 +22,7 @@ class ActionTimer(private val time: Long, val action: () -> Unit) {
         if (timer != null) {
             return
         }
+        count = 0
         timer = Timer()
         timer?.schedule(object : TimerTask() {
             override fun run() {
@@ -41,6 +42,7 @@ class ActionTimer(private val time: Long, val action: () -> Unit) {
         if (timer != null) {
             return
         }
+        count = 0
         timer = Timer()
         timer?.schedule(object : TimerTask() {
 
@@ -61,8 +63,8 @@ class ActionTimer(private val time: Long, val action: () -> Unit) {
      * タイマー停止,アクションのキャンセル
      */
     fun stop() {
-        // Cancelling only stops future ticks; count is not reset, so a later start(totalTime)
-        // continues from the old count.
+        // Cancelling only stops future ticks; count is not reset here, but a later start begins
+        // counting again from zero.
         timer?.cancel()
         timer = null
     }
