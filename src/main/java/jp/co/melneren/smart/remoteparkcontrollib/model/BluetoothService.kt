@@ -468,6 +468,7 @@ class BluetoothService(private val context: Context) {
     private fun reConnect() {
         bluetoothSocket?.close()
         reconnectThread?.let {
+            it.close()
             it.interrupt()
             reconnectThread = null
         }
@@ -495,6 +496,7 @@ class BluetoothService(private val context: Context) {
             "Bluetooth", "connectOperation"
         )
         acceptThread?.let {
+            it.close()
             it.interrupt()
             acceptThread = null
         }
@@ -504,6 +506,7 @@ class BluetoothService(private val context: Context) {
 
 
     inner class ConnectThread(private val macAddress: String) : Thread() {
+        @Volatile
         private var loopFlag: Boolean = true
         private var count: Int = 0
 
@@ -570,6 +573,7 @@ class BluetoothService(private val context: Context) {
             "Bluetooth", "connectOperation"
         )
         connectThread?.let {
+            it.close()
             it.interrupt()
             connectThread = null
         }
@@ -579,6 +583,7 @@ class BluetoothService(private val context: Context) {
 
 
     inner class AcceptThread(private val macAddress: String) : Thread() {
+        @Volatile
         private var loopFlag: Boolean = true
 
         init {
@@ -658,6 +663,7 @@ class BluetoothService(private val context: Context) {
     }
 
     inner class ReconnectThread(private val macAddress: String) : Thread() {
+        @Volatile
         private var loopFlag: Boolean = true
 
         init {
