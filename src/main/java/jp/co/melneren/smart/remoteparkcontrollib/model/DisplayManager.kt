@@ -251,8 +251,8 @@ class DisplayManager {
         if (bluetoothTimerFlag) {
             if (cancelTimer != null) {
                 cancelTimer?.stop()
-                // Subtracts remainingTime from passTime on each pause. For example, a 30000 ms
-                // budget with 12000 ms remaining leaves 18000 ms.
+                // Subtracts the time the timer has run since its last start from passTime on each
+                // pause. For example, a 30000 ms budget of which 12000 ms have run leaves 18000 ms.
                 passTime = passTime?.minus(cancelTimer!!.getRemainingTime())
             }
         }
@@ -409,6 +409,7 @@ class DisplayManager {
                         return
                     }
                 }
+                csrCount = reqData.RCPCNT
             }
 
             var dspConst: DspConst? = null
