@@ -81,8 +81,8 @@ class SoundUtil(private val _context: Context) {
     }
 
     /**
-     * Each call creates a separate, non-looping player that is never stored or released here,
-     * independent of the shared one.
+     * Each call creates a separate, non-looping player that is never stored and is released when
+     * it completes, independent of the shared one.
      */
     fun onePlay(volume : Float){
         val mp = MediaPlayer.create(_context, R.raw.cs_sound)
@@ -97,6 +97,7 @@ class SoundUtil(private val _context: Context) {
         }
 
         mp.setVolume(volume, volume)
+        mp.setOnCompletionListener { it.release() }
         mp.start()
     }
 }
