@@ -37,6 +37,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 
 class MainActivity : AppCompatActivity() {
 
@@ -139,8 +140,10 @@ class MainActivity : AppCompatActivity() {
                     delay(3000)
                     service.close()
 
-                    dialog.dismiss()
-                    finish()
+                    withContext(Dispatchers.Main) {
+                        dialog.dismissAllowingStateLoss()
+                        finish()
+                    }
                 }
                 // The dialog is shown after launch, but on the main thread. A fast coroutine could
                 // reach dismiss before show has taken effect.
