@@ -36,6 +36,8 @@ class TutorialFirstFlowFragment(): BaseOtherFragment() {
 
     var isRepeatTutorial : Boolean = false
 
+    private var isTransitioning = false
+
     override fun onCreateView(
         inflater: LayoutInflater,
         container: ViewGroup?,
@@ -55,6 +57,7 @@ class TutorialFirstFlowFragment(): BaseOtherFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        isTransitioning = false
 
         val carouselView : CarouselView = view.findViewById(R.id.carouselView)
         val pagerCheck : ImageView = view.findViewById(R.id.pager_check)
@@ -85,15 +88,19 @@ class TutorialFirstFlowFragment(): BaseOtherFragment() {
     }
 
     /**
-     * Each call adds another observer on setting, and each setting emission adds another
-     * deviceData observer, so navigation can be triggered more than once.
+     * Observes setting and then deviceData once each, so navigation is triggered only once
+     * per view.
      */
     fun transition(){
+        if (isTransitioning) return
+        isTransitioning = true
         viewModel.setting.observe(viewLifecycleOwner) { setting ->
+            viewModel.setting.removeObservers(viewLifecycleOwner)
             if(isRepeatTutorial && isLastPage.value!!){
                 viewModel.saveFirstLaunch()
             }
             viewModel.deviceData.observe(viewLifecycleOwner){ deviceDataList ->
+                viewModel.deviceData.removeObservers(viewLifecycleOwner)
                 findNavController().navigate(transition.transition(
                     deviceDataList
                 )
