@@ -45,8 +45,8 @@ class TutorialMovieFragment : BaseFragment() {
             if (isExistURL(url) == true) {
                 val intent = Intent(Intent.ACTION_VIEW, Uri.parse(url))
                 // Called from the background coroutine; if the fragment is no longer attached,
-                // this throws inside the coroutine.
-                startActivity(intent)
+                // nothing opens.
+                context?.startActivity(intent)
             }
         }
     }
@@ -57,7 +57,7 @@ class TutorialMovieFragment : BaseFragment() {
         scope.launch {
             if (isExistURL(url) == true) {
                 val intent = Intent(Intent.ACTION_VIEW, Uri.parse(url))
-                startActivity(intent)
+                context?.startActivity(intent)
             }
         }
     }
@@ -68,7 +68,7 @@ class TutorialMovieFragment : BaseFragment() {
         scope.launch {
             if (isExistURL(url) == true) {
                 val intent = Intent(Intent.ACTION_VIEW, Uri.parse(url))
-                startActivity(intent)
+                context?.startActivity(intent)
             }
         }
     }
