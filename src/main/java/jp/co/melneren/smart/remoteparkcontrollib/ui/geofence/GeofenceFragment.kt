@@ -82,9 +82,9 @@ class GeofenceFragment : BaseOtherFragment(),
         val button = header.findViewById<ImageButton>(R.id.common_header_hamburger)
         button.visibility = View.GONE
 
-        // The observer is tied to the activity lifecycle, not the view lifecycle, so it outlives
-        // this view and calls requireView() whenever the state changes.
-        viewModel.geofenceState.observe(requireActivity()) { result ->
+        // The observer is tied to the view lifecycle, so it is removed when this view is destroyed
+        // and only calls requireView() while the view exists.
+        viewModel.geofenceState.observe(viewLifecycleOwner) { result ->
             result?.let {
                 when (result) {
 
