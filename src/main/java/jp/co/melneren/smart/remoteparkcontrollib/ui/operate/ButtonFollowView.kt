@@ -39,6 +39,9 @@ class ButtonFollowView(context: Context) : View(context), CoroutineScope {
     //残像を残すアニメーションのJob (Animated Job that have image of light after image.)
     private var animationJob: Job = ringAnimation()
 
+    //ウィンドウ再アタッチ時に再描画を再開するかどうか (Whether to resume redraw when attached again.)
+    private var resumeOnAttach: Boolean = false
+
     private var bmpPaint = Paint()
     //端末画面にドーナツを表示するためのサイズ定数
     //(resize constant number value for display it on screen at fit size.)
@@ -108,6 +111,20 @@ class ButtonFollowView(context: Context) : View(context), CoroutineScope {
     override fun onDraw(canvas: Canvas?) {
         super.onDraw(canvas)
         drawBmp(canvas)
+    }
+
+    override fun onAttachedToWindow() {
+        super.onAttachedToWindow()
+        if (resumeOnAttach) {
+            resumeOnAttach = false
+            startAnimation()
+        }
+    }
+
+    override fun onDetachedFromWindow() {
+        resumeOnAttach = confirmJob()
+        animationJob.cancel()
+        super.onDetachedFromWindow()
     }
 
     /**
