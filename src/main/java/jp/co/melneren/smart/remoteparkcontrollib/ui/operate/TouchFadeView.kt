@@ -65,6 +65,18 @@ class TouchFadeView (context: Context) : View(context), CoroutineScope {
         stopFlag = true
     }
 
+    override fun onAttachedToWindow() {
+        super.onAttachedToWindow()
+        if (!confirmJob() && (!stopFlag || fadeList.isNotEmpty())) {
+            animationJob = ringAnimation()
+        }
+    }
+
+    override fun onDetachedFromWindow() {
+        animationJob.cancel()
+        super.onDetachedFromWindow()
+    }
+
     /**
      * 再描画のジョブを停止する
      */
