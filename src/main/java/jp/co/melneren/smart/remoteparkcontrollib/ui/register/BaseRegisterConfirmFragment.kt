@@ -115,12 +115,13 @@ open class BaseRegisterConfirmFragment : BaseStartingFragment() {
 						var options = BitmapFactory.Options()
 						options.inJustDecodeBounds = true
 						var matrix = Matrix()
-						// The EXIF orientation is read from the same stream before the bounds
-						// decode, so that decode starts from wherever the EXIF read left the
-						// stream.
-						rotatedMatrix(matrix, input)
+						// The EXIF orientation is read from a separate stream, so the bounds
+						// decode starts from the beginning of the content.
 						BitmapFactory.decodeStream(input, null, options)
 						input.close()
+						requireContext().contentResolver.openInputStream(it)?.use { exifInput ->
+							rotatedMatrix(matrix, exifInput)
+						}
 						// Integer division picks the larger downsample factor: a 3200x1800 image
 						// gives 5 against 3, so the sample size is 5. Results below 2 decode at
 						// full size.
