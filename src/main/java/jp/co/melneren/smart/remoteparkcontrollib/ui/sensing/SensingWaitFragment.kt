@@ -43,6 +43,9 @@ class SensingWaitFragment : BaseSensingFragment() {
     private val viewModel: SensingWaitViewModel =
         ViewModelProvider.NewInstanceFactory().create(SensingWaitViewModel::class.java)
 
+    // ダイアログ表示中フラグ
+    private var isDialogShowing: Boolean = false
+
     /**
      * フラグメント生成時処理
      *
@@ -80,8 +83,11 @@ class SensingWaitFragment : BaseSensingFragment() {
      * フォアグランド遷移時処理
      */
     override fun onForeGround() {
-        // The countdown restarts before the base foreground handling runs.
-        timerStart()
+        // The countdown restarts before the base foreground handling runs, unless it has already
+        // fired or a dialog is shown.
+        if (viewModel.timerFlag.value == false && !isDialogShowing) {
+            timerStart()
+        }
         super.onForeGround()
     }
 
@@ -123,6 +129,7 @@ class SensingWaitFragment : BaseSensingFragment() {
      * ダイアログ表示通知
      */
     override fun onDialogShowListener() {
+        isDialogShowing = true
         // The timer is paused only while it has not already fired; once timerFlag is true the
         // timeout dialog is the one being shown, so stopping it again is skipped.
         if (viewModel.timerFlag.value == false) {
@@ -134,6 +141,7 @@ class SensingWaitFragment : BaseSensingFragment() {
      * ダイアログ非表示通知
      */
     override fun onDialogCloseListener() {
+        isDialogShowing = false
         // Closing a dialog while the cancel-confirm display is current must not restart the
         // timeout timer.
         if (viewModel.getCurrentDisplay() == DspConst.SMP_CANCEL_CONFIRM) {
