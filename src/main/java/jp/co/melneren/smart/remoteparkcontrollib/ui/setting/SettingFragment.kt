@@ -110,9 +110,9 @@ class SettingFragment : BaseOtherFragment() {
             // Vehicle menu actions are ignored while actFlag is set or a connect timeout has been
             // flagged; a null timeout flag counts as not timed out.
             if (!viewModel.actFlag && viewModel.connectExecuteTimeoutFlg != true) {
-                // Throws a NullPointerException when deviceList has no value yet; with five or
+                // A deviceList with no value yet counts as no registered devices; with five or
                 // more registered devices the not-possible dialog opens instead of registration.
-                if (viewModel.deviceList.value?.size!! < 5) {
+                if ((viewModel.deviceList.value?.size ?: 0) < 5) {
                     // Registration goes straight on only when the link is in none of these four
                     // states; in any of them the user must first confirm closing the current
                     // connection.
