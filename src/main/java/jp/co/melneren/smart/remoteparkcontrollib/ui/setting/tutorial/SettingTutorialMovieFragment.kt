@@ -50,9 +50,9 @@ class SettingTutorialMovieFragment : BaseFragment() {
             if (isExistURL(url)) {
                 val intent =
                     Intent(Intent.ACTION_VIEW, Uri.parse(url))
-                // startActivity runs on a background dispatcher here, and if the fragment has been
-                // detached by then it throws from inside the coroutine.
-                startActivity(intent)
+                // Called from the background coroutine; if the fragment is no longer attached,
+                // nothing opens.
+                context?.startActivity(intent)
             }
         }
     }
@@ -67,7 +67,7 @@ class SettingTutorialMovieFragment : BaseFragment() {
             if (isExistURL(url)) {
                 val intent =
                     Intent(Intent.ACTION_VIEW, Uri.parse(url))
-                startActivity(intent)
+                context?.startActivity(intent)
             }
         }
     }
@@ -82,7 +82,7 @@ class SettingTutorialMovieFragment : BaseFragment() {
             if (isExistURL(url)) {
                 val intent =
                     Intent(Intent.ACTION_VIEW, Uri.parse(url))
-                startActivity(intent)
+                context?.startActivity(intent)
             }
         }
     }
