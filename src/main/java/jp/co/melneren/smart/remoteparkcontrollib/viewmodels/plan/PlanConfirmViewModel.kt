@@ -68,7 +68,7 @@ class PlanConfirmViewModel : ViewModel(), CoroutineScope {
         MutableLiveData(getSaveData("controllablePosition") as List<ControllablePosition>? ?: emptyList())
     // 経路選択可能なパターンリスト
     var controllablePositionin: List<ControllablePosition> =
-        getSaveData("controllablePosition") as List<ControllablePosition>? ?: emptyList()
+        controllablePosition.value ?: emptyList()
 
     // 推奨出庫方向
     var recommendDirection: RecommendDirectionParkOut =
