@@ -4,6 +4,9 @@ import android.content.Context
 import android.location.Location
 import android.location.LocationManager
 import android.view.View
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleRegistry
+import androidx.lifecycle.ProcessLifecycleOwner
 import androidx.navigation.findNavController
 import jp.co.melneren.smart.remoteparkcontrollib.HostStart.destination
 import jp.co.melneren.smart.remoteparkcontrollib.HostStart.dialogs
@@ -12,8 +15,10 @@ import jp.co.melneren.smart.remoteparkcontrollib.car.CarStandIn
 import jp.co.melneren.smart.remoteparkcontrollib.constans.BT_SMPBTN
 import jp.co.melneren.smart.remoteparkcontrollib.constans.BT_SMPDSPID
 import jp.co.melneren.smart.remoteparkcontrollib.ui.MainActivity
+import jp.co.melneren.smart.remoteparkcontrollib.ui.dialog.concrete.TimeoutDialog
 import jp.co.melneren.smart.remoteparkcontrollib.ui.geofence.WarningAreaDialog
 import org.junit.After
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -96,6 +101,11 @@ class ConnectTest {
         assertTrue(waitUntil { destination(activity) == "sensingWaitFragment" })
         // 30 s without the car's answer
         assertTrue(waitUntil(45_000) { HostStart.texts(activity).contains(activity.getString(R.string.rpl_cancel_timeout_interruption_title)) })
+        // the phone to the background and back while the timeout dialog shows: no second timeout
+        val process = ProcessLifecycleOwner.get().lifecycle as LifecycleRegistry
+        for (event in listOf(Lifecycle.Event.ON_START, Lifecycle.Event.ON_STOP, Lifecycle.Event.ON_START)) process.handleLifecycleEvent(event)
+        HostStart.run(32_000)
+        assertEquals(1, dialogs(activity.supportFragmentManager).count { it is TimeoutDialog })
     }
 
     @Test
