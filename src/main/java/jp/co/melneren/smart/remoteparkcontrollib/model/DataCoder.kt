@@ -297,10 +297,10 @@ class DataCoder(context: Context) {
      * 接続実行判定
      */
     private fun setDataBT04(data: ByteArray) {
-        val tBTMDCD: Int = data[3].toInt() and 0xFF
-        val tIDTBTRQ: Int = data[4].toInt() and 0xFF
+        val tIDTBTRQ: Int = data[3].toInt() and 0xFF
+        val tIDTDSPID: Int = data[4].toInt() and 0xFF
         val rcpVerification = RcpVerification()
-        rcpVerification.set(tIDTBTRQ, tBTMDCD)
+        rcpVerification.set(tIDTDSPID, tIDTBTRQ)
 
         // The flag latches on the first OUT and is never cleared in this class.
         if(!idtBtRqOutReceiveFlg)
@@ -317,11 +317,11 @@ class DataCoder(context: Context) {
     private fun setDataBT05(data: ByteArray): Boolean {
         val tCHKSUM: Int = data[10].toInt() and 0xFF
         val tRCPDSPID: Int = data[3].toInt() and 0xFF
-        val tRCPTGTMD: Int = data[4].toInt() and 0xFF
-        val tRCPSTINF: Int = data[5].toInt() and 0xFF
-        val tTIMERSET: Int = data[6].toInt() and 0xFF
-        val tRCPREQCH: Int = (data[7].toInt() shr 2) and 0x3F
-        val tRCPDRCT: Int = data[7].toInt() and 0x03
+        val tRCPCTRMD: Int = data[4].toInt() and 0xFF
+        val tRCPTGTMD: Int = data[5].toInt() and 0xFF
+        val tRCPDIST: Int = data[6].toInt() and 0xFF
+        val tRCPLR: Int = (data[7].toInt() shr 2) and 0x3F
+        val tRCPFB: Int = data[7].toInt() and 0x03
         // This is stored before the checksum check, so it also holds the raw count of frames that
         // are discarded.
         countBeforeDecode = data[9].toInt() and 0xFF
@@ -336,7 +336,7 @@ class DataCoder(context: Context) {
 
         // The checksum is computed over the raw, still-reordered count byte, not tRCPCNT.
         var checkSum = calcCheckSum(
-            tRCPDSPID, tRCPTGTMD, tRCPSTINF, tTIMERSET, tRCPREQCH, tRCPDRCT, data[9].toInt() and 0xFF)
+            tRCPDSPID, tRCPCTRMD, tRCPTGTMD, tRCPDIST, tRCPLR, tRCPFB, data[9].toInt() and 0xFF)
 
         // チェックサム検出フラグがONの時チェックサム異常を確認。
         if (checkSumDetectFlg){
@@ -361,9 +361,9 @@ class DataCoder(context: Context) {
                 BT_SMPDSPID.PARK_OUT_OPE_LOSS.value,
                 BT_SMPDSPID.FORWARD_BACKWARD_OPE_LOSS.value
             ).contains(tRCPDSPID) && (
-                    tRCPREQCH == RemoteControlParkingLeftRight.UNDEFINED.value
-                            || tRCPDRCT == RemoteControlParkingFrontBack.DEF.value
-                            || tRCPDRCT == RemoteControlParkingFrontBack.UNDEFINED.value
+                    tRCPLR == RemoteControlParkingLeftRight.UNDEFINED.value
+                            || tRCPFB == RemoteControlParkingFrontBack.DEF.value
+                            || tRCPFB == RemoteControlParkingFrontBack.UNDEFINED.value
                     ) -> {
                 // This keeps the previous request and only updates its count. `req.value!!`
                 // requires that a request was already set. postValue is asynchronous, so value may
@@ -378,7 +378,7 @@ class DataCoder(context: Context) {
             }
             // The same path applies when the target direction (byte 5, RcpCsrReq's RCPTGTMD) does
             // not fit the display ID: the count is echoed and the old request is kept.
-            !planConsistencyCheck(tRCPDSPID, tRCPSTINF) -> {
+            !planConsistencyCheck(tRCPDSPID, tRCPTGTMD) -> {
                 rcpBT.req.value!!.also { tmp ->
                     tmp.RCPCNT = tRCPCNT
                 }.also {
@@ -390,7 +390,7 @@ class DataCoder(context: Context) {
         }
         // The previous request is passed in, presumably so that RcpCsrReq can compare against it.
         rcpReq.set(
-            tRCPDSPID, tRCPTGTMD, tRCPSTINF, tTIMERSET, tRCPREQCH, tRCPDRCT, tRCPCNT, tCHKSUM, rcpBT.req.value
+            tRCPDSPID, tRCPCTRMD, tRCPTGTMD, tRCPDIST, tRCPLR, tRCPFB, tRCPCNT, tCHKSUM, rcpBT.req.value
         )
 
         postEncodeSet.setData(cnt = rcpCntZero)
