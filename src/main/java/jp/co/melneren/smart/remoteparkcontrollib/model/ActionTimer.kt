@@ -82,7 +82,7 @@ class ActionTimer(private val time: Long, val action: () -> Unit) {
     /**
      * start(totalTime)で経過したカウント数と周期から時間を算出
      */
-    fun getRemainingTime(): Long {
+    fun getElapsedTime(): Long {
         // Elapsed time under start(totalTime), e.g. 7 ticks at 100 ms gives 700.
         return count * period
     }

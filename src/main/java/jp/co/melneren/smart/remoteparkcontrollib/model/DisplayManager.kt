@@ -253,7 +253,7 @@ class DisplayManager {
                 cancelTimer?.stop()
                 // Subtracts the time the timer has run since its last start from passTime on each
                 // pause. For example, a 30000 ms budget of which 12000 ms have run leaves 18000 ms.
-                passTime = passTime?.minus(cancelTimer!!.getRemainingTime())
+                passTime = passTime?.minus(cancelTimer!!.getElapsedTime())
             }
         }
     }
