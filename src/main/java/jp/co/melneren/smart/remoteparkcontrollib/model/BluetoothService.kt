@@ -26,10 +26,7 @@ import jp.co.melneren.smart.remoteparkcontrollib.constans.DspConst
 import jp.co.melneren.smart.remoteparkcontrollib.data.BluetoothState
 import jp.co.melneren.smart.remoteparkcontrollib.data.BtState
 import jp.co.melneren.smart.remoteparkcontrollib.data.bluetooth.BondedBluetoothDevice
-import jp.co.melneren.smart.remoteparkcontrollib.data.bluetooth.RcpAbnormal
 import jp.co.melneren.smart.remoteparkcontrollib.data.bluetooth.RcpBT
-import jp.co.melneren.smart.remoteparkcontrollib.data.bluetooth.RcpCsrReq
-import jp.co.melneren.smart.remoteparkcontrollib.data.bluetooth.RcpVerification
 import jp.co.melneren.smart.remoteparkcontrollib.data.bluetooth.RecommendDirectionParkIn
 import jp.co.melneren.smart.remoteparkcontrollib.data.bluetooth.RecommendDirectionParkOut
 import jp.co.melneren.smart.remoteparkcontrollib.provider.RemoteParkControlLog
@@ -881,7 +878,7 @@ class BluetoothService(private val context: Context) {
             // one at 0. A count that differs from the previous one while act is ON starts RCP-side
             // disruption detection, which makes the receive loop arm bluetoothDisruptTimerRCP.
             if (dataCoder.postEncodeSet.act == BT_SMPACT.ON && pastCsrCount!!.size >= 2) {
-                if ((dataCoder.rcpBT.req.value as? RcpCsrReq)?.RCPCNT != pastCsrCount!![1]) {
+                if (dataCoder.rcpBT.req.value?.RCPCNT != pastCsrCount!![1]) {
                     if (!detectBluetoothCsrDisruptFlg) {
                         detectBluetoothCsrDisruptFlg = true
                         RemoteParkControlLog.logManager.print(
@@ -925,9 +922,9 @@ class BluetoothService(private val context: Context) {
                 // An unchanged counter is a fixation candidate. The flag is raised only after
                 // crsCountTimer (3000 ms) has set csrFixationDecisionFlg without being reset by a
                 // changing count.
-                if ((dataCoder.rcpBT.req.value as? RcpCsrReq)?.RCPCNT == pastCsrCount!![1]) {
+                if (dataCoder.rcpBT.req.value?.RCPCNT == pastCsrCount!![1]) {
                     // 受信データがすべて初期値の場合は固着判定をクリアする
-                    if ((dataCoder.rcpBT.req.value as? RcpCsrReq)?.RCPDSPID == BT_SMPDSPID.DEF && (dataCoder.rcpBT.req.value as? RcpCsrReq)?.RCPCTRMD == 0 && (dataCoder.rcpBT.req.value as? RcpCsrReq)?.RCPCTRMD_RECOMMEND_DIRECTION == RecommendDirectionParkIn.LEFT_OR_FORWARD && (dataCoder.rcpBT.req.value as? RcpCsrReq)?.RCPCTRMD_POS == emptyList<Any>() && (dataCoder.rcpBT.req.value as? RcpCsrReq)?.RCPTGTMD == 0 && (dataCoder.rcpBT.req.value as? RcpCsrReq)?.RCPTGTMD_RECOMMEND_DIRECTION == RecommendDirectionParkOut.NONE && (dataCoder.rcpBT.req.value as? RcpCsrReq)?.RCPDIST == 0 && (dataCoder.rcpBT.req.value as? RcpCsrReq)?.RCPLR == 0 && (dataCoder.rcpBT.req.value as? RcpCsrReq)?.RCPFB == 0 && dataCoder.countBeforeDecode == 0
+                    if (dataCoder.rcpBT.req.value?.RCPDSPID == BT_SMPDSPID.DEF && dataCoder.rcpBT.req.value?.RCPCTRMD == 0 && dataCoder.rcpBT.req.value?.RCPCTRMD_RECOMMEND_DIRECTION == RecommendDirectionParkIn.LEFT_OR_FORWARD && dataCoder.rcpBT.req.value?.RCPCTRMD_POS == emptyList<Any>() && dataCoder.rcpBT.req.value?.RCPTGTMD == 0 && dataCoder.rcpBT.req.value?.RCPTGTMD_RECOMMEND_DIRECTION == RecommendDirectionParkOut.NONE && dataCoder.rcpBT.req.value?.RCPDIST == 0 && dataCoder.rcpBT.req.value?.RCPLR == 0 && dataCoder.rcpBT.req.value?.RCPFB == 0 && dataCoder.countBeforeDecode == 0
                     ) {
                         csrFixationDecisionFlg = false
                         if (_csrFixationFlg.value!!) {
@@ -973,11 +970,11 @@ class BluetoothService(private val context: Context) {
             pastCsrCount ?: run { pastCsrCount = ArrayList<Int>() }
 
             // The newest counter always goes in at index 0, so index 1 is the previous frame's
-            // value. The hard cast throws if the request slot holds anything other than an
-            // RcpCsrReq; the receive loop catches that.
+            // value. The !! throws if the request slot holds no value; the receive loop catches
+            // that.
             pastCsrCount!!.add(
                 index = 0,
-                element = (dataCoder.rcpBT.req.value!! as RcpCsrReq).RCPCNT
+                element = dataCoder.rcpBT.req.value!!.RCPCNT
             )
 
         }
@@ -1028,9 +1025,9 @@ class BluetoothService(private val context: Context) {
         private fun backgroundReceiveBT4() {
             if (!actFlg) return
 
-            val received5Data = dataCoder.rcpBT.req.value!! as RcpCsrReq
+            val received5Data = dataCoder.rcpBT.req.value!!
             if (received5Data.RCPDSPID != BT_SMPDSPID.DEF) return
-            val received4Data = dataCoder.rcpBT.verification.value!! as RcpVerification
+            val received4Data = dataCoder.rcpBT.verification.value!!
 
             when (received4Data.IDTDSPID) {
                 BT_IDTDSPID.AB_END -> {
@@ -1067,7 +1064,7 @@ class BluetoothService(private val context: Context) {
             if (!actFlg) return
             var backgroundReceiveCancelID: CancelConst? = null
             receiveSpecificID = false
-            val received5Data = dataCoder.rcpBT.req.value!! as RcpCsrReq
+            val received5Data = dataCoder.rcpBT.req.value!!
             // The background screen is taken from the DspConst entry whose value matches the
             // received screen ID. If none matches, the previous value is kept.
             DspConst.values().find { it.value.value == received5Data.RCPDSPID.value }
@@ -1106,15 +1103,15 @@ class BluetoothService(private val context: Context) {
         fun receiveBT08() {
             // DCUCSRER must be seen on 3 frames in a row before the flag goes up. A frame without
             // it resets the count while the flag is down.
-            if ((dataCoder.rcpBT.abnormal.value as? RcpAbnormal)?.DCUCSRER == 1) {
+            if (dataCoder.rcpBT.abnormal.value?.DCUCSRER == 1) {
                 if (!dcuCsrErFlg.value!!) {
                     dcuCsrErCount += 1
                     if (dcuCsrErCount == 3) _dcuCsrErFlg.postValue(true)
                 }
             } else if (dcuCsrErFlg.value!!) {
                 if (
-                    (dataCoder.rcpBT.req.value as? RcpCsrReq)?.RCPDSPID != BT_SMPDSPID.DEF ||
-                    (dataCoder.rcpBT.verification.value as? RcpVerification)?.IDTDSPID != BT_IDTDSPID.NONE ||
+                    dataCoder.rcpBT.req.value?.RCPDSPID != BT_SMPDSPID.DEF ||
+                    dataCoder.rcpBT.verification.value?.IDTDSPID != BT_IDTDSPID.NONE ||
                     dcuIdtErFlg.value!!
                 ) {
                     dcuCsrErCount = 0
@@ -1125,15 +1122,15 @@ class BluetoothService(private val context: Context) {
             }
             // The IDT error follows the same rule as the CSR error: 3 consecutive frames raise it.
             // It is cleared by a non-default screen ID or by the CSR error flag.
-            if ((dataCoder.rcpBT.abnormal.value as? RcpAbnormal)?.DCUIDTER == 1) {
+            if (dataCoder.rcpBT.abnormal.value?.DCUIDTER == 1) {
                 if (!dcuIdtErFlg.value!!) {
                     dcuIdtErCount += 1
                     if (dcuIdtErCount == 3) _dcuIdtErFlg.postValue(true)
                 }
             } else if (dcuIdtErFlg.value!!) {
                 if (
-                    (dataCoder.rcpBT.req.value as? RcpCsrReq)?.RCPDSPID != BT_SMPDSPID.DEF ||
-                    (dataCoder.rcpBT.verification.value as? RcpVerification)?.IDTDSPID != BT_IDTDSPID.NONE ||
+                    dataCoder.rcpBT.req.value?.RCPDSPID != BT_SMPDSPID.DEF ||
+                    dataCoder.rcpBT.verification.value?.IDTDSPID != BT_IDTDSPID.NONE ||
                     dcuCsrErFlg.value!!
                 ) {
                     dcuIdtErCount = 0
