@@ -556,7 +556,6 @@ class BluetoothService(private val context: Context) {
 
         fun close() {
             try {
-                if (false) throw IOException()
                 loopFlag = false
                 _bluetoothState.postValue(BluetoothState(BtState.DISCONNECTED))
             } catch (e: IOException) {
