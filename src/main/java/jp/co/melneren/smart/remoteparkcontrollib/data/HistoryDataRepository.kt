@@ -142,7 +142,7 @@ class HistoryDataRepository(
         )
 
         // Collects the launch dates of the first entries after sorting
-        for (i in 0..150) {
+        for (i in 0..CommonConst.MAX_HISTORY_RECORD) {
             dates.add(allHistoryDataList[i].launchDate)
         }
 

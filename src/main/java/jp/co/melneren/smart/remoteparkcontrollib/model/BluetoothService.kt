@@ -22,6 +22,7 @@ import jp.co.melneren.smart.remoteparkcontrollib.constans.BT_SMPBTN
 import jp.co.melneren.smart.remoteparkcontrollib.constans.BT_SMPDSPID
 import jp.co.melneren.smart.remoteparkcontrollib.constans.BT_SMPSELMD
 import jp.co.melneren.smart.remoteparkcontrollib.constans.CancelConst
+import jp.co.melneren.smart.remoteparkcontrollib.constans.CommonConst
 import jp.co.melneren.smart.remoteparkcontrollib.constans.DspConst
 import jp.co.melneren.smart.remoteparkcontrollib.data.BluetoothState
 import jp.co.melneren.smart.remoteparkcontrollib.data.BtState
@@ -146,7 +147,7 @@ class BluetoothService(private val context: Context) {
         // If no BT04 arrives for 3000 ms, the IDT side counts as disrupted. The state moves to
         // DISRUPT only from CONNECTED or RECONNECT, so OFF, NONE and CONNECTING are not
         // overwritten.
-        bluetoothDisruptTimerIDT = ActionTimer(3000) {
+        bluetoothDisruptTimerIDT = ActionTimer(CommonConst.TIMER_BT_INTERRUPTION) {
             bluetoothDisruptFlgIDT = true
             if (_bluetoothState.value == BluetoothState(BtState.CONNECTED) || _bluetoothState.value == BluetoothState(
                     BtState.RECONNECT
@@ -156,7 +157,7 @@ class BluetoothService(private val context: Context) {
 
         // This is the RCP-side counterpart, stopped by each BT05. It runs only once
         // detectBluetoothCsrDisruptFlg is set.
-        bluetoothDisruptTimerRCP = ActionTimer(3000) {
+        bluetoothDisruptTimerRCP = ActionTimer(CommonConst.TIMER_BT_INTERRUPTION) {
             bluetoothDisruptFlgRCP = true
             if (_bluetoothState.value == BluetoothState(BtState.CONNECTED) || _bluetoothState.value == BluetoothState(
                     BtState.RECONNECT
@@ -167,11 +168,11 @@ class BluetoothService(private val context: Context) {
 
         _checkSumFlg = MutableLiveData(false)
         checkSumFlg = _checkSumFlg
-        checkSumTimer = ActionTimer(500) { checkSumDecisionFlg = true }
+        checkSumTimer = ActionTimer(CommonConst.TIMER_CHECK_SUM_INTERRUPTION) { checkSumDecisionFlg = true }
 
         _csrFixationFlg = MutableLiveData(false)
         crsFixationFlg = _csrFixationFlg
-        crsCountTimer = ActionTimer(3000) { csrFixationDecisionFlg = true }
+        crsCountTimer = ActionTimer(CommonConst.TIMER_CSR_INTERRUPTION) { csrFixationDecisionFlg = true }
 
         detectBluetoothOffFlg = true
         detectBluetoothDisruptFlg = true

@@ -10,6 +10,7 @@ import jp.co.melneren.smart.remoteparkcontrollib.R
 import jp.co.melneren.smart.remoteparkcontrollib.RemoteControlServiceManager
 import jp.co.melneren.smart.remoteparkcontrollib.constans.BT_IDTDSPID
 import jp.co.melneren.smart.remoteparkcontrollib.constans.BT_SMPDSPID
+import jp.co.melneren.smart.remoteparkcontrollib.constans.CommonConst
 import jp.co.melneren.smart.remoteparkcontrollib.constans.DspConst
 import jp.co.melneren.smart.remoteparkcontrollib.data.BtState
 import jp.co.melneren.smart.remoteparkcontrollib.data.DeviceData
@@ -49,27 +50,27 @@ class DisplayManager {
     private var deadlockLatchTimer: ActionTimer? = null
 
     private var bluetoothOffTimer = ActionTimer(
-        30000L
+        CommonConst.TIMER_BT_OFF
     ) {
         _detectDisplay.postValue(DspConst.SMP_BT_OFF_CANCEL)
     }
     private var bluetoothDisruptTimer = ActionTimer(
-        30000L
+        CommonConst.TIMER_BT_CANCEL
     ) {
         _detectDisplay.postValue(DspConst.SMP_BT_LOSS_CANCEL)
     }
     private var checkSumTimer = ActionTimer(
-        2600L
+        CommonConst.TIMER_CHECK_SUM_CANCEL
     ) {
         _detectDisplay.postValue(DspConst.SMP_CHECK_SUM_CANCEL)
     }
-    private var crsCountTimer = ActionTimer(3000L) {
+    private var crsCountTimer = ActionTimer(CommonConst.TIMER_CSR_CANCEL) {
         _detectDisplay.postValue(DspConst.SMP_CSR_COUNT_CANCEL)
     }
-    private var dcuCsrErTimer = ActionTimer(180000L) {
+    private var dcuCsrErTimer = ActionTimer(CommonConst.TIMER_BT_DCUCSRER_CANCEL) {
         _detectDisplay.postValue(DspConst.SMP_BT_DCUSCEER_CANCEL)
     }
-    private var dcuIdtErTimer = ActionTimer(180000L) {
+    private var dcuIdtErTimer = ActionTimer(CommonConst.TIMER_BT_DCUIDTER_CANCEL) {
         _detectDisplay.postValue(DspConst.SMP_BT_DCUIDTER_CANCEL)
     }
 
@@ -133,7 +134,7 @@ class DisplayManager {
         val handler = Handler(Looper.getMainLooper())
 
         deadlockLatchTimer =
-            ActionTimer(3000L) {
+            ActionTimer(CommonConst.TIMER_DEAD_LOCK_LATCH) {
                 RemoteParkControlLog.logManager.print(
                     this::class.simpleName,
                     "デッドロックのラッチタイマー終了"
@@ -149,7 +150,7 @@ class DisplayManager {
 
         // A zero delay means the button-inactive flag is set and cleared again as soon as the
         // timer fires.
-        val btnTime = 0L
+        val btnTime = CommonConst.TIMER_BUTTON_INACTIVE
         _isActiveButtonInactiveTimer.postValue(true)
         RemoteParkControlLog.logManager.print(
             this::class.simpleName,
