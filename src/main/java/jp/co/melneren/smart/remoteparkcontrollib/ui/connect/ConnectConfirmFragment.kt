@@ -6,6 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.fragment.findNavController
+import jp.co.melneren.smart.remoteparkcontrollib.BuildConfig
 import jp.co.melneren.smart.remoteparkcontrollib.R
 import jp.co.melneren.smart.remoteparkcontrollib.constans.HistoryConst
 import jp.co.melneren.smart.remoteparkcontrollib.data.BtState
@@ -88,7 +89,7 @@ class ConnectConfirmFragment : BaseStartingFragment(),
 
     override fun onDialogAgreeClick(dialog: ConnectConfirmDialog) {
         // Region check; only the europe build goes to the geofence screen
-        if ("japan" == "europe") {
+        if (BuildConfig.MODEL_OBJECTIVE == BuildConfig.MODEL_OBJECTIVE_EUROPE) {
             viewModel.flagTimer.stop()
             findNavController().navigate(R.id.action_connectConfirmFragmnt_to_geofenceFragment)
             if (dialog.isShowing) dialog.dismiss()
