@@ -556,12 +556,8 @@ class BluetoothService(private val context: Context) {
         }
 
         fun close() {
-            try {
-                loopFlag = false
-                _bluetoothState.postValue(BluetoothState(BtState.DISCONNECTED))
-            } catch (e: IOException) {
-                _bluetoothState.postValue(BluetoothState(BtState.DISCONNECTED))
-            }
+            loopFlag = false
+            _bluetoothState.postValue(BluetoothState(BtState.DISCONNECTED))
         }
     }
 
