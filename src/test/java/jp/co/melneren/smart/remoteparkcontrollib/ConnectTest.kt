@@ -1,6 +1,7 @@
 package jp.co.melneren.smart.remoteparkcontrollib
 
 import android.content.Context
+import android.content.res.Configuration
 import android.location.Location
 import android.location.LocationManager
 import android.view.View
@@ -15,6 +16,7 @@ import jp.co.melneren.smart.remoteparkcontrollib.car.CarStandIn
 import jp.co.melneren.smart.remoteparkcontrollib.constans.BT_SMPBTN
 import jp.co.melneren.smart.remoteparkcontrollib.constans.BT_SMPDSPID
 import jp.co.melneren.smart.remoteparkcontrollib.ui.MainActivity
+import jp.co.melneren.smart.remoteparkcontrollib.ui.dialog.concrete.SmallDialog
 import jp.co.melneren.smart.remoteparkcontrollib.ui.dialog.concrete.TimeoutDialog
 import jp.co.melneren.smart.remoteparkcontrollib.ui.geofence.WarningAreaDialog
 import org.junit.After
@@ -53,6 +55,19 @@ class ConnectTest {
         click(activity, R.id.positive_button)
         // the library's activity closes and the host is told (NotifyFinish)
         assertTrue(waitUntil { activity.isFinishing && HostStart.host.get().isFinishing })
+    }
+
+    @Test
+    fun aConfigurationChangeWhileTheEndDialogShowsClosesTheLibrary() {
+        val activity = HostStart.connectConfirm(car)
+        click(activity, R.id.disagreeButton)
+        assertTrue(waitUntil { dialogs(activity.supportFragmentManager).any { it is SmallDialog } })
+        // the phone's dark mode switched on: Android recreates the activity with its dialogs, and
+        // the recreated activity closes itself
+        HostStart.library.configurationChange(Configuration(activity.resources.configuration).apply {
+            uiMode = Configuration.UI_MODE_TYPE_NORMAL or Configuration.UI_MODE_NIGHT_YES
+        })
+        assertTrue(waitUntil { HostStart.library.get().isFinishing })
     }
 
     /** Opens the geofence screen from connect-confirm, the phone's location set to [latitude], [longitude]. */

@@ -42,6 +42,7 @@ import org.robolectric.shadows.ShadowMediaPlayer
  */
 object HostStart {
     lateinit var host: ActivityController<jp.co.melneren.smart.remoteparkcontrol.MainActivity>
+    lateinit var library: ActivityController<MainActivity>
 
     /**
      * Robolectric keeps one class loader for a run, so the app's singletons would outlive a test;
@@ -109,7 +110,8 @@ object HostStart {
     /** Creates the activity that the app last asked Android to start, if any. */
     fun followStartedActivity(): MainActivity? {
         val intent = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity ?: return null
-        return Robolectric.buildActivity(MainActivity::class.java, intent).setup().get()
+        library = Robolectric.buildActivity(MainActivity::class.java, intent).setup()
+        return library.get()
     }
 
     /**

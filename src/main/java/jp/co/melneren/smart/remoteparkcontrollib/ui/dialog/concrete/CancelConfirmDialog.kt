@@ -14,7 +14,7 @@ import jp.co.melneren.smart.remoteparkcontrollib.ui.base.DialogSettingData
  * dialogSettingData before dismissing, so the callback sees the dialog still attached.
  */
 class CancelConfirmDialog(
-    private val dialogSettingData: DialogSettingData,
+    private val dialogSettingData: DialogSettingData = DialogSettingData(),
 ) : BaseDialogFragment(R.layout.dialog_cancel_confirm) {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)

@@ -13,7 +13,7 @@ import jp.co.melneren.smart.remoteparkcontrollib.ui.base.DialogSettingData
  * no negative path.
  */
 class DeviceUnsupportedDialog(
-    private val dialogSettingData: DialogSettingData,
+    private val dialogSettingData: DialogSettingData = DialogSettingData(),
 ) : BaseDialogFragment(R.layout.dialog_device_unsupported) {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)

@@ -14,7 +14,7 @@ import jp.co.melneren.smart.remoteparkcontrollib.ui.base.DialogSettingData
  * one.
  */
 class LargeSizeDialog(
-    private val dialogSettingData: DialogSettingData,
+    private val dialogSettingData: DialogSettingData = DialogSettingData(),
 ) : BaseDialogFragment(R.layout.dialog_large_size) {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)

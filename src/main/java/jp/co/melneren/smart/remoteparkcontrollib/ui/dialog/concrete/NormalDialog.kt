@@ -13,7 +13,7 @@ import jp.co.melneren.smart.remoteparkcontrollib.ui.base.DialogSettingData
  * Title-only dialog with a single button chosen by whether positiveButtonText is empty.
  */
 class NormalDialog(
-    private val dialogSettingData: DialogSettingData,
+    private val dialogSettingData: DialogSettingData = DialogSettingData(),
 ) : BaseDialogFragment(R.layout.dialog_normal_size) {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)

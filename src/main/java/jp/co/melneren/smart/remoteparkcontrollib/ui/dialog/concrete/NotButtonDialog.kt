@@ -12,7 +12,7 @@ import jp.co.melneren.smart.remoteparkcontrollib.ui.base.DialogSettingData
  * Dialog with title and message but no buttons, so it offers no dismiss action of its own.
  */
 class NotButtonDialog(
-    private val dialogSettingData: DialogSettingData,
+    private val dialogSettingData: DialogSettingData = DialogSettingData(),
 ) : BaseDialogFragment(R.layout.dialog_not_button) {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)

@@ -11,9 +11,10 @@ import jp.co.melneren.smart.remoteparkcontrollib.ui.base.DialogSettingData
 
 /**
  * Takes its texts and click callbacks through the constructor, so the settings live only on this
- * instance and are not saved in the fragment arguments.
+ * instance and are not saved in the fragment arguments; one that Android recreates has the empty
+ * defaults.
  */
-class SmallDialog(private val dialogSettingData: DialogSettingData) :
+class SmallDialog(private val dialogSettingData: DialogSettingData = DialogSettingData()) :
     BaseDialogFragment(R.layout.dialog_small_size) {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

@@ -11,7 +11,7 @@ import jp.co.melneren.smart.remoteparkcontrollib.ui.base.DialogSettingData
 /**
  * Shows both buttons explicitly, so this dialog works whatever visibility the layout gives them.
  */
-class TimeoutDialog(private val dialogSettingData: DialogSettingData) :
+class TimeoutDialog(private val dialogSettingData: DialogSettingData = DialogSettingData()) :
     BaseDialogFragment(R.layout.dialog_timeout) {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

@@ -16,7 +16,7 @@ import jp.co.melneren.smart.remoteparkcontrollib.viewmodels.base.BaseViewModel
  * Only the negative button is wired up; its enabled state follows the inactive timer from the view
  * model.
  */
-class UpperRightLargeDialog(private val dialogSettingData: DialogSettingData) :
+class UpperRightLargeDialog(private val dialogSettingData: DialogSettingData = DialogSettingData()) :
     BaseDialogFragment(R.layout.dialog_upper_right_large) {
 
     /**

@@ -12,7 +12,7 @@ import jp.co.melneren.smart.remoteparkcontrollib.ui.base.DialogSettingData
 /**
  * Only the negative button is set up, and it is made visible explicitly whatever the layout says.
  */
-class UpperRightNormalDialog(private val dialogSettingData: DialogSettingData) :
+class UpperRightNormalDialog(private val dialogSettingData: DialogSettingData = DialogSettingData()) :
     BaseDialogFragment(R.layout.dialog_upper_right_normal) {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

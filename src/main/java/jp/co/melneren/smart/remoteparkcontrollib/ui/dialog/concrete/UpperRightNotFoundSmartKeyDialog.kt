@@ -11,7 +11,7 @@ import jp.co.melneren.smart.remoteparkcontrollib.ui.base.DialogSettingData
 /**
  * Offers a single negative button; the title is not resized here.
  */
-class UpperRightNotFoundSmartKeyDialog(private val dialogSettingData: DialogSettingData) :
+class UpperRightNotFoundSmartKeyDialog(private val dialogSettingData: DialogSettingData = DialogSettingData()) :
     BaseDialogFragment(R.layout.dialog_upper_right_not_found_smart_key) {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
