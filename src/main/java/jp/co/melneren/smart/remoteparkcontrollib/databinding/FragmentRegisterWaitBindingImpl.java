@@ -96,15 +96,11 @@ public class FragmentRegisterWaitBindingImpl extends FragmentRegisterWaitBinding
     }
 
     /**
-     * The back button reads the sdk mode from the base view model.
+     * Sets no dirty bit, so a call here alone does not refresh views; the back button reads the
+     * sdk mode from the view model.
      */
     public void setBaseViewModel(@Nullable jp.co.melneren.smart.remoteparkcontrollib.viewmodels.base.BaseViewModel BaseViewModel) {
         this.mBaseViewModel = BaseViewModel;
-        synchronized(this) {
-            mDirtyFlags |= 0x2L;
-        }
-        notifyPropertyChanged(BR.baseViewModel);
-        super.requestRebind();
     }
     public void setViewModel(@Nullable RegisterWaitViewModel ViewModel) {
         this.mViewModel = ViewModel;
@@ -154,27 +150,23 @@ public class FragmentRegisterWaitBindingImpl extends FragmentRegisterWaitBinding
         boolean viewModelHambugerButtonFlag = false;
         java.lang.String registerWaitTextResourcesGetStringRplRegisterWaitTitleViewModelConnectingDeviceName = null;
         RegisterWaitViewModel viewModel = mViewModel;
-        jp.co.melneren.smart.remoteparkcontrollib.viewmodels.base.BaseViewModel baseViewModel = mBaseViewModel;
 
-        // A null view model leaves the name null, so the name is formatted as null into the title
-        // string; a null base view model leaves the mode unequal to DEFAULT_MODE, so the back
-        // button is hidden.
-        if ((dirtyFlags & 0xeL) != 0) {
+        // A null view model leaves the name null and the mode unequal to DEFAULT_MODE, so the back
+        // button is hidden and the name is formatted as null into the title string.
+        if ((dirtyFlags & 0xcL) != 0) {
                 if (viewModel != null) {
                     // read viewModel.hambugerButtonFlag
                     viewModelHambugerButtonFlag = viewModel.getHambugerButtonFlag();
+                    // read viewModel.sdkMode
+                    baseViewModelSdkMode = viewModel.getSdkMode();
                     // read viewModel.connectingDeviceName
                     viewModelConnectingDeviceName = viewModel.getConnectingDeviceName();
-                }
-                if (baseViewModel != null) {
-                    // read baseViewModel.sdkMode
-                    baseViewModelSdkMode = baseViewModel.getSdkMode();
                 }
 
 
                 // read !viewModel.hambugerButtonFlag
                 viewModelHambugerButtonDeleteJavaLangObjectNullViewModelHambugerButtonFlag = !viewModelHambugerButtonFlag;
-                // read baseViewModel.sdkMode == SdkMode.DEFAULT_MODE
+                // read viewModel.sdkMode == SdkMode.DEFAULT_MODE
                 baseViewModelSdkModeDEFAULTMODE = (baseViewModelSdkMode) == (jp.co.melneren.smart.remoteparkcontrollib.framework.SdkMode.DEFAULT_MODE);
                 // read @string/rpl_register_wait_title
                 registerWaitTextResourcesGetStringRplRegisterWaitTitleViewModelConnectingDeviceName = registerWaitText.getResources().getString(R.string.rpl_register_wait_title, viewModelConnectingDeviceName);
@@ -184,11 +176,11 @@ public class FragmentRegisterWaitBindingImpl extends FragmentRegisterWaitBinding
 
             jp.co.melneren.smart.remoteparkcontrollib.adapters.PlanBaseAdapter.setGifResourceByName(this.layerAnimation, this.layerAnimation.getResources().getString(R.string.BT_connect));
         }
-        if ((dirtyFlags & 0xeL) != 0) {
+        if ((dirtyFlags & 0xcL) != 0) {
 
             this.registerWaitHeader.setBackButton(baseViewModelSdkModeDEFAULTMODE);
             this.registerWaitHeader.setHambugerButtonDelete(viewModelHambugerButtonDeleteJavaLangObjectNullViewModelHambugerButtonFlag);
-            // The text is written only when bit 0x2, 0x4 or 0x8 is set, so it keeps its last value
+            // The text is written only when bit 0x4 or 0x8 is set, so it keeps its last value
             // otherwise.
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.registerWaitText, registerWaitTextResourcesGetStringRplRegisterWaitTitleViewModelConnectingDeviceName);
         }
